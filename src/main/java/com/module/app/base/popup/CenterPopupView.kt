@@ -1,0 +1,45 @@
+package com.module.app.base.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import com.module.app.base.loadsir.EmptyCallback
+import com.module.app.base.loadsir.ErrorCallback
+import com.module.app.base.loadsir.LoadSirReload
+import com.module.app.base.loadsir.LoadingCallback
+import com.module.app.base.loadsir.MyAppCallback
+import com.module.base.base.BaseExceptionViewModel
+import com.module.base.pop.base.BaseCenterPopupView
+
+/**
+ * Lint wants the XML-inflation constructor; this popup takes only a Context, so it is built in
+ * code.
+ */
+@SuppressLint("ViewConstructor")
+abstract class CenterPopupView<VM : BaseExceptionViewModel, DB : ViewDataBinding>(context: Context) :
+    BaseCenterPopupView<VM, DB>(context), LoadSirReload {
+
+    override fun onCreate() {
+        super.onCreate()
+        // getLoadService() can return null; then none of these callbacks are registered. They run
+        // after super.onCreate().
+        getLoadService()?.setCallBack(
+            LoadingCallback::class.java,
+        ) { _, view ->
+            MyAppCallback.setLoadingPopup(view)
+        }
+
+        getLoadService()?.setCallBack(
+            EmptyCallback::class.java
+        ) { _, view ->
+            MyAppCallback.setEmptyPopup(view)
+        }
+
+        getLoadService()?.setCallBack(
+            ErrorCallback::class.java
+        ) { _, view ->
+            MyAppCallback.setEmptyPopup(view)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.module.app.utils.file
+
+import cn.leancloud.annotation.LCClassName
+import com.module.third.bean.lc.MyLCObject
+import java.io.Serializable
+
+/**
+ * Saved under the LeanCloud class "FileType".
+ */
+@LCClassName("FileType")
+data class FileTypeBean(
+    var filePath: String,
+    var fileCode: String,
+    var suffix: String,
+    var channel: String,
+    var userId: String
+) : Serializable, MyLCObject {
+    /**
+     * Kept out of the constructor, so data-class equals, hashCode, copy and toString ignore it.
+     */
+    private var objectId: String = ""
+
+    override fun getObjectId(): String = objectId
+
+    override fun setObjectId(objectId: String) {
+        this.objectId = objectId
+    }
+
+    override fun getClassName(): String? = null
+}

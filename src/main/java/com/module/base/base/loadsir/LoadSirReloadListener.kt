@@ -1,0 +1,24 @@
+package com.module.base.base.loadsir
+
+import com.kingja.loadsir.callback.Callback
+
+/**
+ * 自定义刷新类，定义加载通用页面
+ */
+interface LoadSirReloadListener {
+
+    /**
+     * Called to retry the page after an error or empty state.
+     */
+    fun reload()
+
+    /**
+     * Callbacks are named by class, one each for loading, error and empty.
+     */
+    val loadingCallback: Class<out Callback>
+
+    val errorCallback: Class<out Callback>
+
+    val emptyCallback: Class<out Callback>
+
+}

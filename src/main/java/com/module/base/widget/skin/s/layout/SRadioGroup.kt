@@ -1,0 +1,55 @@
+package com.module.base.widget.skin.s.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import com.hjq.shape.layout.ShapeRadioGroup
+import com.hjq.shape.styleable.ICompoundButtonStyleable
+import com.hjq.shape.styleable.IShapeDrawableStyleable
+import com.hjq.shape.styleable.ITextColorStyleable
+import com.hjq.shape.styleable.ShapeRadioGroupStyleable
+import com.module.base.widget.skin.s.SkinShapeImpl
+import skin.support.widget.SkinCompatSupportable
+
+/**
+ * Shape radio group that re-styles itself on skin changes; it has only the two constructors that
+ * RadioGroup provides.
+ */
+class SRadioGroup : ShapeRadioGroup, SkinCompatSupportable {
+
+    lateinit var impl: SkinShapeImpl
+
+    constructor(context: Context) : super(context) {
+        initSkin(null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        initSkin(attrs)
+    }
+
+    private fun getStyleable(): IShapeDrawableStyleable {
+        return ShapeRadioGroupStyleable()
+    }
+
+    private fun getTextStyleable(): ITextColorStyleable? {
+        return null
+    }
+
+    private fun getCompoundStyleable(): ICompoundButtonStyleable? {
+        return null
+    }
+
+    private fun initSkin(attrs: AttributeSet?) {
+        // In the layout editor preview impl stays unassigned and no skin styling runs.
+        if (isInEditMode) return
+        // Runs after the super constructor, so shapeDrawableBuilder exists; no text or compound
+        // button styling applies.
+        impl = SkinShapeImpl(context, shapeDrawableBuilder, getStyleable(), null, getTextStyleable(), null, getCompoundStyleable())
+        impl.initTypedArray(this, attrs)
+        impl.applyBorderColorResource()
+    }
+
+    override fun applySkin() {
+        impl?.applySkin()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.module.cloud.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+import java.io.Serializable
+
+/**
+ * 添加
+ */
+class AddImageBean : Serializable, MultiItemEntity {
+    /**
+     * Fixed view type -3 keeps this entry apart from BookPictureBean, which uses -4.
+     */
+    override val itemType: Int
+        get() = -3
+}

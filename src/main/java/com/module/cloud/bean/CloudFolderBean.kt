@@ -1,0 +1,43 @@
+package com.module.cloud.bean
+
+import androidx.annotation.Keep
+import androidx.databinding.Bindable
+
+import cn.leancloud.annotation.LCClassName
+
+import com.module.privacy.bean.FolderBaseBean
+import com.module.third.bean.lc.LCIgnore
+import com.module.third.bean.lc.LCIgnoreProperties
+import com.module.third.bean.lc.MyLCObject
+
+import java.io.Serializable
+
+@LCClassName("CloudFolder")
+@LCIgnoreProperties("mCallbacks")
+@Keep
+open class CloudFolderBean(var userId: String) : FolderBaseBean(), Serializable, MyLCObject {
+
+    @ICloudType.IStatusType
+    var status = 0
+
+    override var objectId: String = ""
+
+    var delId: String = ""
+
+    @LCIgnore
+    @get:Bindable
+    @Transient
+    override var realPath = ""
+        get() {
+            return objectId
+        }
+
+    override val realId: String
+        get() = objectId
+
+    /**
+     * No-argument constructor, with userId left empty.
+     */
+    constructor() : this("")
+
+}

@@ -1,0 +1,29 @@
+package com.module.third.learcloud
+
+import com.module.frame.retrofit.BaseResponse
+
+const val SUCCESS_CODE = 0
+const val ERROR_CODE = -9999
+
+/**
+ * 网络返回统一数据类
+ * 网络接口根据自己需求调整
+ */
+data class LCResponse<T>(
+        private val code: Int,
+        private val msg: String,
+        private var data: T?
+) : BaseResponse<T> {
+
+    override fun getCode() = code
+
+    override fun getData() = data
+
+    override fun getMsg(): String? = msg
+
+    /**
+     * Only code 0 counts as success, so ERROR_CODE and every other code are failures.
+     */
+    override fun isSuccess() = code == SUCCESS_CODE
+
+}

@@ -1,0 +1,13 @@
+package com.module.third.service.http
+
+import com.module.frame.retrofit.BaseFrameRetrofit
+import okhttp3.Interceptor
+
+/**
+ * Supplies an empty custom interceptor list, so only the base class setup applies.
+ */
+class PayRetrofit : BaseFrameRetrofit(){
+
+    override fun provideCustomInterceptors(): List<Interceptor> = ArrayList()
+
+}
