@@ -150,11 +150,11 @@ fun Context?.startCloudFolder() {
                 CommonAppUtils.getColor(R.color.bg_text_del))
             // Built on the current foreground activity, not the receiver, so it shows over
             // whichever screen is on top after the delay.
-            CommonPop.Builder(AppManager.instance.currentActivity()).setContent(content)
+            CommonPop.Builder(AppManager.getInstance().currentActivity()).setContent(content)
                 .setCanceledOnTouchOutside(false).setConfirmButton(R.string.buy)
                 .setCancelButton(R.string.i_konw)
                 .setOnConfirmListener {
-                    AppManager.instance.currentActivity().startCloudBuy()
+                    AppManager.getInstance().currentActivity().startCloudBuy()
                 }.show()
         }, 1000)
     }

@@ -149,3 +149,24 @@ fun <T> observeResumed(
         }
     }
 }
+
+@JvmName("postEventOn")
+fun <T> MutableSharedFlow<T>.postEvent(data: T) = postEvent(this, data)
+
+@JvmName("observeOn")
+fun <T> CoroutineScope.observe(
+    lifeOwner: LifecycleOwner,
+    shareFlow: MutableSharedFlow<T>,
+    delay: Long = 0,
+    state: Lifecycle.State = Lifecycle.State.CREATED,
+    success: (T) -> Unit
+) = observe(this, lifeOwner, shareFlow, delay, state, success)
+
+@JvmName("observeOn")
+fun <T> CoroutineScope.observe(
+    lifecycle: Lifecycle,
+    shareFlow: MutableSharedFlow<T>,
+    delay: Long = 0,
+    state: Lifecycle.State = Lifecycle.State.CREATED,
+    success: (T) -> Unit
+) = observe(this, lifecycle, shareFlow, delay, state, success)
