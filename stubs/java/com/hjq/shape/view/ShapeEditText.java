@@ -1,0 +1,51 @@
+// Stand-in (stubs/): com.hjq.shape.view.ShapeEditText of ShapeView.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+import com.hjq.shape.R;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
+import com.hjq.shape.styleable.ShapeEditTextStyleable;
+
+/** EditText whose background, text colours come from its shape_* attributes. */
+public class ShapeEditText extends EditText {
+  private static final ShapeEditTextStyleable STYLEABLE = new ShapeEditTextStyleable();
+  private ShapeDrawableBuilder mShapeDrawableBuilder;
+  private TextColorBuilder mTextColorBuilder;
+
+  public ShapeEditText(Context context) {
+    super(context);
+    init(null);
+  }
+
+  public ShapeEditText(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init(attrs);
+  }
+
+  public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init(attrs);
+  }
+
+  private void init(AttributeSet attrs) {
+    TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ShapeEditText);
+    mShapeDrawableBuilder = new ShapeDrawableBuilder(this, a, STYLEABLE);
+    mTextColorBuilder = new TextColorBuilder(this, a, STYLEABLE);
+    a.recycle();
+    mShapeDrawableBuilder.intoBackground();
+    mTextColorBuilder.intoTextColor();
+  }
+
+  public ShapeDrawableBuilder getShapeDrawableBuilder() {
+    return mShapeDrawableBuilder;
+  }
+
+  public TextColorBuilder getTextColorBuilder() {
+    return mTextColorBuilder;
+  }
+}
