@@ -3,13 +3,13 @@ package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -60,7 +60,7 @@ public class XXPermissions {
   }
 
   static boolean isGranted(Context context, String permission) {
-    boolean allFiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
+    boolean allFiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isExternalStorageManager(context);
     if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
       return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? allFiles
           : isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -70,6 +70,14 @@ public class XXPermissions {
       return true;
     }
     return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  /** As Environment.isExternalStorageManager, from the app-op and its permission. */
+  private static boolean isExternalStorageManager(Context context) {
+    int mode = ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).unsafeCheckOpNoThrow(
+        "android:manage_external_storage", android.os.Process.myUid(), context.getPackageName());
+    return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT
+        && ContextCompat.checkSelfPermission(context, Permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
   }
 
   static List<String> denied(Context context, List<String> permissions) {

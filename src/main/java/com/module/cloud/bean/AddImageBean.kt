@@ -11,6 +11,5 @@ class AddImageBean : Serializable, MultiItemEntity {
     /**
      * Fixed view type -3 keeps this entry apart from BookPictureBean, which uses -4.
      */
-    override val itemType: Int
-        get() = -3
+    override fun getItemType(): Int = -3
 }

@@ -146,6 +146,5 @@ data class BookBean(
     /**
      * View type comes from itemType2, which is never saved to LC.
      */
-    override val itemType: Int
-        get() = itemType2
+    override fun getItemType(): Int = itemType2
 }

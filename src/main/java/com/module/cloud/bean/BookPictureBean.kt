@@ -49,8 +49,7 @@ data class BookPictureBean(
                 else -> "未知"
             }
         }
-    override val itemType: Int
-        get() = -4
+    override fun getItemType(): Int = -4
 
     override val icon: Int
         get() {

@@ -22,7 +22,6 @@ data class ClassifyBean(
      * Always the content type, whatever the type field holds, so the adapter builds a
      * ClassifyHolder.
      */
-    override val itemType: Int
-        get() = ClassifyAdapter.TYPE_CONTENT
+    override fun getItemType(): Int = ClassifyAdapter.TYPE_CONTENT
 
 }

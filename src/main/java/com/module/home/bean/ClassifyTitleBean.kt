@@ -13,7 +13,6 @@ data class ClassifyTitleBean(
     /**
      * Always the title type, so the adapter builds a ClassifyTitleHolder.
      */
-    override val itemType: Int
-        get() = ClassifyAdapter.TYPE_TITLE
+    override fun getItemType(): Int = ClassifyAdapter.TYPE_TITLE
 
 }
