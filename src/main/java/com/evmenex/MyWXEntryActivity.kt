@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 
 import com.jaeger.library.StatusBarUtil
 import com.module.frame.base.BaseVmVdbActivity
@@ -47,7 +48,7 @@ open class MyWXEntryActivity<VM : WXEntryViewModel> : BaseVmVdbActivity<VM, View
     }
 
     fun getWxInfoSuc(wxUserInfo: WxUserInfo?) {
-        postEvent(this, wxLoginSharedFlow, wxUserInfo)
+        postEvent(lifecycleScope, wxLoginSharedFlow, wxUserInfo)
         finish()
     }
 

@@ -62,7 +62,7 @@ open class MyWXPayEntryActivity : BaseVmVdbActivity<BaseFrameViewModel, ViewData
      */
     override fun onResp(baseResp: BaseResp) {
         if (baseResp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            postEvent(this, payLiveSharedFlow, PayBus(0, baseResp.errCode))
+            postEvent(payLiveSharedFlow, PayBus(0, baseResp.errCode))
         }
         finish()
     }

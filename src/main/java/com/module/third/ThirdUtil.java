@@ -29,7 +29,8 @@ public class ThirdUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        // Stops at quality 0, the lowest JPEG takes, even if still larger than maxSize.
+        while (baos.toByteArray().length / 1024 > maxSize && options >= 0) {
             baos.reset();//重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 5;//每次都减少5

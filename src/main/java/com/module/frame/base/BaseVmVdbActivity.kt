@@ -53,8 +53,11 @@ abstract class BaseVmVdbActivity<VM : BaseFrameViewModel, DB : ViewDataBinding> 
         val binding = try {
             inflateWithGeneric(1, layoutInflater, null, false) as DB
         } catch (e: Exception) {
-            mDatabind = DataBindingUtil.setContentView(this, getLayoutId())
-            mDatabind.lifecycleOwner = this
+            // A plain layout (no binding tag) is shown without a binding.
+            DataBindingUtil.setContentView<DB>(this, getLayoutId())?.let {
+                mDatabind = it
+                it.lifecycleOwner = this
+            }
             return null
         }
         mDatabind = binding

@@ -32,7 +32,6 @@ public class ThirdAccountBean implements Serializable, MyLCObject {
     public String getWxSecret() {
         return wxSecret;
     }
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

@@ -9,6 +9,7 @@ import cn.leancloud.LCObject
 import cn.leancloud.LCPush
 import cn.leancloud.LCQuery
 import cn.leancloud.annotation.LCClassName
+import cn.leancloud.core.AppConfiguration
 import cn.leancloud.core.LeanCloud
 import cn.leancloud.json.JSONObject
 import cn.leancloud.push.PushService
@@ -17,6 +18,7 @@ import cn.leancloud.sms.LCSMSOption
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.module.frame.base.BaseFrameApplication
 import com.module.third.ThirdUtil
 import com.module.third.bean.lc.LCIgnore
 import com.module.third.bean.lc.LCIgnoreProperties
@@ -40,6 +42,9 @@ fun initLearnCloud(myAction: String, appId: String, appKey: String, serverUrl: S
     action = myAction
     // SDK logging is turned off before initialize.
     LeanCloud.setLogLevel(LCLogger.Level.OFF)
+    // storage-core keeps its files under the working directory unless told: use the app's own.
+    val dir = BaseFrameApplication.getContext().filesDir.path + "/leancloud/"
+    AppConfiguration.configCacheSettings(dir, dir, dir, dir, dir, dir, AppConfiguration.getDefaultSetting())
     LeanCloud.initialize(appId, appKey, serverUrl)
 }
 
@@ -50,7 +55,7 @@ fun initLCPush(context: Context, mClass: Class<out Activity>, channelId: String)
 
 suspend fun <T : MyLCObject> lcSave(
     o: T, objectId: String?,
-    tClass: Class<T>
+    tClass: Class<out T>
 ): LCResponse<T> {
     // A zero increment with a null key means no field is incremented.
     return lcSaveIncrement(o, objectId, tClass, null, 0)
@@ -91,6 +96,9 @@ suspend fun <T : MyLCObject> lcQuery(
             }
     }
 
+@JvmName("lcQueryOn")
+suspend fun <T : MyLCObject> LCQuery<*>.lcQuery(tClass: Class<T>) = lcQuery(this, tClass)
+
 suspend fun <T : MyLCObject> lcQuerySingle(
     query: LCQuery<*>,
     tClass: Class<T>
@@ -115,10 +123,19 @@ suspend fun <T : MyLCObject> lcQuerySingle(
         }
 }
 
+@JvmName("lcQuerySingleOn")
+suspend fun <T : MyLCObject> LCQuery<*>.lcQuerySingle(tClass: Class<T>) = lcQuerySingle(this, tClass)
+
 suspend fun <T : MyLCObject> lcSave(
     o: T,
-    tClass: Class<T>
+    tClass: Class<out T>
 ): LCResponse<T> = lcSave(o, null, tClass)
+
+@JvmName("lcSaveOn")
+suspend fun <T : MyLCObject> T.lcSave(objectId: String?, tClass: Class<out T>) = lcSave(this, objectId, tClass)
+
+@JvmName("lcSaveOn")
+suspend fun <T : MyLCObject> T.lcSave(tClass: Class<out T>) = lcSave(this, null, tClass)
 
 suspend fun <T : MyLCObject> lcDel(
     t: T
@@ -132,6 +149,41 @@ suspend fun <T : MyLCObject> lcDel(
             it.resume(LCResponse(0, msg = "", data = true)) { }
         }
 }
+
+@JvmName("lcDelOn")
+suspend fun <T : MyLCObject> T.lcDel() = lcDel(this)
+
+/**
+ * Deletes the row objectId of tClass's LeanCloud class.
+ */
+suspend fun <T : MyLCObject> lcDelete(objectId: String, tClass: Class<T>): LCResponse<Boolean> =
+    suspendCancellableCoroutine {
+        LCObject.createWithoutData(getClassName(tClass), objectId).deleteInBackground()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { throwable -> it.resumeWithException(throwable) }
+            .subscribe { _ ->
+                it.resume(LCResponse(0, msg = "", data = true)) { }
+            }
+    }
+
+/**
+ * Signs the device out of the row objectId: blanks its deviceId and pushId, so pushes for that
+ * account no longer reach this device.
+ */
+suspend fun <T : MyLCObject> lcLogout(objectId: String, tClass: Class<T>): LCResponse<Boolean> =
+    suspendCancellableCoroutine {
+        val obj = LCObject.createWithoutData(getClassName(tClass), objectId)
+        obj.put("deviceId", "")
+        obj.put("pushId", "")
+        obj.saveInBackground()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { throwable -> it.resumeWithException(throwable) }
+            .subscribe { _ ->
+                it.resume(LCResponse(0, msg = "", data = true)) { }
+            }
+    }
 
 
 suspend fun <T : MyLCObject> lcDel(
@@ -173,6 +225,9 @@ suspend fun <T : MyLCObject> lcSaveAll(
         }
 }
 
+@JvmName("lcSaveAllOn")
+suspend fun <T : MyLCObject> List<T>.lcSaveAll() = lcSaveAll(this)
+
 suspend fun <T : MyLCObject> lcSaveAll2(
     list: List<T>
 ): LCResponse<List<T>> = suspendCancellableCoroutine {
@@ -195,7 +250,7 @@ suspend fun <T : MyLCObject> lcSaveAll2(
 
 suspend fun <T : MyLCObject> lcSaveIncrement(
     o: T, objectId: String?,
-    tClass: Class<T>,
+    tClass: Class<out T>,
     incrementKey: String?,
     increment: Number
 ): LCResponse<T> = suspendCancellableCoroutine {
@@ -224,6 +279,11 @@ suspend fun <T : MyLCObject> lcSaveIncrement(
 
 }
 
+@JvmName("lcSaveIncrementOn")
+suspend fun <T : MyLCObject> T.lcSaveIncrement(
+    objectId: String?, tClass: Class<out T>, incrementKey: String?, increment: Number
+) = lcSaveIncrement(this, objectId, tClass, incrementKey, increment)
+
 /**
  * 请求发送短信验证码
  * @param phone String
@@ -246,6 +306,21 @@ suspend fun lcSendCode(phone: String, ttl: Int, appName: String, text: String): 
                 it.resume(LCResponse(0, msg = "", data = true)) { }
             }
     }
+
+/**
+ * 请求发送短信验证码，按应用的默认短信模板
+ */
+suspend fun lcRequestSmsCode(phone: String): LCResponse<Boolean> = suspendCancellableCoroutine {
+    LCSMS.requestSMSCodeInBackground(phone, LCSMSOption())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnError { throwable -> it.resumeWithException(throwable) }
+        .subscribe { _ ->
+            it.resume(LCResponse(0, msg = "", data = true)) { }
+        }
+}
+
+suspend fun lcVerifySmsCode(phone: String, code: String) = lcVerifyCode(phone, code)
 
 
 suspend fun lcVerifyCode(phone: String, code: String): LCResponse<Boolean> = suspendCancellableCoroutine {
@@ -287,7 +362,7 @@ suspend fun <T> lcSendMessageInBackground(pushId: String, pushData: PushData<T>)
  * 统计个数
  */
 suspend fun <T : MyLCObject> lcCountInBackground(
-    query: LCQuery<LCObject>,
+    query: LCQuery<*>,
     tClass: Class<T>
 ): LCResponse<Int> =
 
@@ -301,6 +376,9 @@ suspend fun <T : MyLCObject> lcCountInBackground(
                 it.resume(LCResponse(0, msg = "", data = number)) { }
             }
     }
+
+@JvmName("lcCountInBackgroundOn")
+suspend fun <T : MyLCObject> LCQuery<*>.lcCountInBackground(tClass: Class<T>) = lcCountInBackground(this, tClass)
 
 
 /**
@@ -388,7 +466,7 @@ fun <T> getAllDeclaredFields(clazz: Class<T>?): Array<Field?> {
  * @param mClass Class<T>
  * @return String
  */
-private fun <T : MyLCObject> getClassName(mClass: Class<T>): String {
+private fun getClassName(mClass: Class<out MyLCObject>): String {
     // An instance is built from "{}" only to ask it for getClassName(). The order is: a non-empty
     // instance value, then a non-empty @LCClassName value, then the simple class name.
     val myObject = Gson().fromJson("{}", mClass)

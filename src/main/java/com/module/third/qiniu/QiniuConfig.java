@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class QiniuConfig implements Serializable {
     public String bucket;
     public String host;
+    /** upload host, host:port */
+    public String upHost;
     public String access_key;
     public String secret_key;
     public Listener listener;

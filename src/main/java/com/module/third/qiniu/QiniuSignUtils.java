@@ -23,6 +23,7 @@ public class QiniuSignUtils {
     private static final String MAC_NAME = "HmacSHA1";
     private static volatile QiniuConfig qiniuConfig;
     public volatile static String HOST;
+    public volatile static String UP_HOST;
 
     private static QiniuConfig getConfig() {
         if (qiniuConfig == null) {
@@ -135,6 +136,7 @@ public class QiniuSignUtils {
     public static void init(QiniuConfig qiniuConfig) {
         QiniuSignUtils.qiniuConfig = qiniuConfig;
         HOST=qiniuConfig.host;
+        UP_HOST=qiniuConfig.upHost;
     }
 
 }

@@ -22,11 +22,9 @@ import org.json.JSONObject;
 public class QiniuUtils {
     public static Configuration getConfiguration() {
         Configuration config = new Configuration.Builder().connectTimeout(90) // 服务器链接超时
-                .useHttps(true) // 是否使用https上传域名
-                .useConcurrentResumeUpload(true) // 使用并发上传
-                .concurrentTaskCount(3) // 并发上传线程数量为3
+                .useHttps(false) // the upload host of the settings speaks plain HTTP, like the file host
                 .responseTimeout(90) // 服务器响应超时
-                .zone(FixedZone.zone0) // 设置区域
+                .zone(new FixedZone(new String[]{QiniuSignUtils.UP_HOST})) // 上传域名，取自设置
                 .build();
         return config;
     }

@@ -135,9 +135,8 @@ class QQUtils(scope: CoroutineScope, lifecycle: Lifecycle) : ViewModelStoreOwner
         mViewModel.getQQInfo(accessToken, QQ_APP_ID, openId)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     fun jumpQQ(context: Context) {
         try {

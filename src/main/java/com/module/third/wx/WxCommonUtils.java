@@ -34,14 +34,14 @@ public class WxCommonUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 80, baos);
         // 设置想要的大小
         int options = 100;
-        // Recompresses at quality 100, 90, … 20 and stops once options reaches 10, so there are at
-        // most nine passes. The bytes returned can still be larger than wxMaxSize.
+        // Recompresses as JPEG (PNG ignores quality) at 100, 90, … 20 and stops once options reaches
+        // 10, so there are at most nine passes. The bytes returned can still be larger than wxMaxSize.
         while (baos.toByteArray().length > wxMaxSize) {
             if (options == 10) break;
             // 重置baos
             baos.reset();
             // 这里压缩options%，把压缩后的数据存放到baos中
-            bitmap.compress(Bitmap.CompressFormat.PNG, options, baos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             // 每次都减少10
             options = options - 10;
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.coroutineScope
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 
 import com.module.base.ext.request
@@ -64,9 +65,8 @@ class WxUtils(private val context: Context, private val scope: CoroutineScope, p
      * This object owns its own store, so WxViewModel lives as long as this helper, not the host
      * screen.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     init {
         lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -83,7 +83,7 @@ class WxUtils(private val context: Context, private val scope: CoroutineScope, p
 
     private fun getWxAppId() {
         request({
-            LCQuery<ThirdAccountBean>(ThirdAccountBean::class.java.simpleName).lcQuerySingle(
+            LCQuery<LCObject>(ThirdAccountBean::class.java.simpleName).lcQuerySingle(
                 ThirdAccountBean::class.java
             )
         }, {

@@ -1,10 +1,10 @@
 package com.module.pay.wx.http
 
-import com.module.third.service.http.getPayRetrofit
+import com.module.third.service.http.payRetrofit
 
 /**
  * Declared on Any so any caller can get the pay service.
  */
 fun Any.getPayService(): WxPayService {
-    return getPayRetrofit().getService(WxPayService::class.java)
+    return payRetrofit.getService(WxPayService::class.java)
 }

@@ -1,5 +1,6 @@
 package com.module.third.qq.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.frame.base.BaseFrameViewModel
 import com.module.frame.ext.postEvent
@@ -27,7 +28,7 @@ class QQViewModel : BaseFrameViewModel() {
 
             // The LeanCloud class name comes from the bean's simple name, so renaming the bean
             // changes which class is queried.
-            val query = LCQuery<ThirdAccountBean>(ThirdAccountBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(ThirdAccountBean::class.java.simpleName)
             query.lcQuerySingle(ThirdAccountBean::class.java)
 
         },{
