@@ -71,7 +71,7 @@ fun countDownByFlow(
 /**
  * 循环回调
  */
-fun cycleTiming(scope: CoroutineScope, timeMillis: Long, onTick: () -> Unit): Job = flow {
+fun CoroutineScope.cycleTiming(timeMillis: Long, onTick: () -> Unit): Job = flow {
     // First tick comes after one full interval, not at once.
     delay(timeMillis)
     // Never completes; stops only when the scope or returned Job is cancelled.
@@ -81,4 +81,4 @@ fun cycleTiming(scope: CoroutineScope, timeMillis: Long, onTick: () -> Unit): Jo
     }
 }.flowOn(Dispatchers.Main)
     .onEach { onTick.invoke() }
-    .launchIn(scope)
+    .launchIn(this)

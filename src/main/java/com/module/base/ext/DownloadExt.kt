@@ -131,10 +131,10 @@ private fun download(
                 LogUtils.e(e.message)
                 // When isDealException returns null, the coroutine ends without calling
                 // failResult.
-                failResult(isDealException(null, e) ?: return@launch)
+                failResult(null.isDealException(e) ?: return@launch)
             }
         } catch (e: Exception) {
-            failResult(isDealException(null, e) ?: return@launch)
+            failResult(null.isDealException(e) ?: return@launch)
         }
     }
 }

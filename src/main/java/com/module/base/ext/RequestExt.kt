@@ -429,7 +429,7 @@ fun <T> requestFlow(
 /**
  * 获取扩展的异常
  */
-private fun  IExtendServerException?.isDealException(message: String,code:Int):ServerException?{
+private fun  IExtendServerException?.isDealException(message: String?,code:Int):ServerException?{
     // The extension gets the first chance to map a server code. Otherwise a plain ServerException
     // carries the server's message and code.
     var exception = this?.getExtendException(code)

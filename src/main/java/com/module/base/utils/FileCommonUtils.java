@@ -340,13 +340,10 @@ public class FileCommonUtils {
      * @throws Exception
      */
     public static long getFileSize(File f) throws Exception {
-        // When f is not an existing regular file, an empty file is created at that path and 0 is
-        // returned.
+        // When f is not an existing regular file, 0 is returned.
         long size = 0;
         if (f.exists() && f.isFile()) {
             size = f.length();
-        } else {
-            f.createNewFile();
         }
         return size;
     }
@@ -481,15 +478,15 @@ public class FileCommonUtils {
      * @return
      */
     public static String getSuffixName(String path) {
-        // "a/b.txt" → "txt". With no dot, or a dot as the last character, the input is returned
-        // unchanged; null returns null.
+        // "a/b.txt" → "txt". With no dot, or a dot as the last character, there is no suffix and
+        // "" is returned; null returns null.
         if (path != null && path.length() > 0) {
             int dot = path.lastIndexOf('.');
             if (dot > -1 && dot < (path.length() - 1)) {
                 return path.substring(dot + 1);
             }
         }
-        return path;
+        return path == null ? null : "";
     }
 
     /**

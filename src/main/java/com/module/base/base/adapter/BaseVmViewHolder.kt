@@ -24,9 +24,8 @@ abstract class BaseVmViewHolder<T, VM : BaseExceptionViewModel, DB : ViewDataBin
     constructor(parent: ViewGroup) : super(2, parent){
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     /**
      * 统一创建 viewmodel

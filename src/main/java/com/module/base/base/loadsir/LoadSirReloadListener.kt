@@ -15,10 +15,10 @@ interface LoadSirReloadListener {
     /**
      * Callbacks are named by class, one each for loading, error and empty.
      */
-    val loadingCallback: Class<out Callback>
+    fun getLoadingCallback(): Class<out Callback>
 
-    val errorCallback: Class<out Callback>
+    fun getErrorCallback(): Class<out Callback>
 
-    val emptyCallback: Class<out Callback>
+    fun getEmptyCallback(): Class<out Callback>
 
 }

@@ -35,11 +35,10 @@ abstract class BaseBottomPopupView<VM :  BaseExceptionViewModel, DB : ViewDataBi
     /**
      * Exposes the popup's own lifecycle to the binding.
      */
-    val mViewLifecycleOwner by lazy { LifecycleOwner { lifecycle } }
+    val mViewLifecycleOwner: LifecycleOwner by lazy { this }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     /**
      * The ViewModel must exist before bingViewModel and initListener read it. initData is posted,

@@ -27,9 +27,7 @@ abstract class BaseCenterPopupView<VM : BaseExceptionViewModel, DB : ViewDataBin
     lateinit var mDatabind: DB
 
     /** 跟随弹窗生命周期的 LifecycleOwner，用于 ViewModel、Databinding  */
-    val mViewLifecycleOwner by lazy {
-        LifecycleOwner { lifecycle }
-    }
+    val mViewLifecycleOwner: LifecycleOwner by lazy { this }
 
     /**
      * 自动创建泛型类 ViewModel
@@ -73,9 +71,8 @@ abstract class BaseCenterPopupView<VM : BaseExceptionViewModel, DB : ViewDataBin
         viewModelStore.clear()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     override fun isFinishing(): Boolean {
         return isDismiss

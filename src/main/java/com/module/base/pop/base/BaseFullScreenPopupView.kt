@@ -29,7 +29,7 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
 
     open lateinit var mViewModel: VM
 
-    override var loadService: LoadService<Any?>? = null
+    override var loadService: LoadService<Any>? = null
 
     /**
      * 布局的binding
@@ -37,15 +37,14 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
     lateinit var mDatabind: DB
 
     /**
-     * Inside the lambda, `this` is the popup, so this owner shares the popup's own lifecycle.
+     * The popup itself is the owner, so bindings follow the popup's own lifecycle.
      */
-    val mViewLifecycleOwner by lazy { LifecycleOwner { this.lifecycle } }
+    val mViewLifecycleOwner: LifecycleOwner by lazy { this }
 
     private val mViewModelStore by lazy { ViewModelStore() }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     /**
      * Tried in order: generic inflation, then getImplLayoutId(), then the parent's content. On the
@@ -54,7 +53,6 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
     override fun addInnerContent() {
         mDatabind = try {
             inflateWithGeneric(
-                this,
                 1,
                 mViewLifecycleOwner,
                 LayoutInflater.from(context),

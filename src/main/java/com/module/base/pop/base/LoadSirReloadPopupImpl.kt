@@ -33,12 +33,12 @@ interface LoadSirReloadPopupImpl : LoadSirReloadListener {
     /**
      * 子View
      */
-    fun <T : View> findViewById(@IdRes id: Int): T
+    fun <T : View> findViewById(@IdRes id: Int): T?
 
     /**
      * 加载服务对象
      */
-    var loadService: LoadService<Any?>?
+    var loadService: LoadService<Any>?
 
     /**
      * 初始化

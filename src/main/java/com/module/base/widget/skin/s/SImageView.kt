@@ -47,7 +47,7 @@ class SImageView : ShapeImageView, SkinCompatSupportable {
      * Returns a new styleable on every call. Only the shape role is filled; the text and compound
      * roles return null.
      */
-    private fun getStyleable(): IShapeDrawableStyleable? {
+    private fun getStyleable(): IShapeDrawableStyleable {
         return ShapeImageViewStyleable()
     }
 
