@@ -52,7 +52,7 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
      */
     override fun addInnerContent() {
         mDatabind = try {
-            inflateWithGeneric(
+            inflateWithGeneric<DB>(
                 1,
                 mViewLifecycleOwner,
                 LayoutInflater.from(context),
@@ -61,7 +61,7 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
             )
         } catch (e: Exception) {
             try {
-                DataBindingUtil.inflate(
+                DataBindingUtil.inflate<DB>(
                     LayoutInflater.from(context),
                     getImplLayoutId(),
                     fullPopupContainer,
