@@ -117,8 +117,7 @@ class CloudServiceImpl : ICloudService {
         deleteAllCloud(delId,userId,status)
     }
 
-    override val capacity: Int
-        get(){
+    override fun getCapacity(): Int {
             // Clamped so the remaining capacity is never negative. For example, total 100 and used
             // 120 give 0, not -20.
             return if(totalCapacity>usedCapacity){
@@ -193,7 +192,7 @@ class CloudServiceImpl : ICloudService {
                 // Inside CloudBuyActivity the button only acknowledges, which avoids opening the
                 // purchase screen from itself.
                 if (context !is CloudBuyActivity) {
-                    startCloudBuyExt(context)
+                    context.startCloudBuyExt()
                 }
             }
             .show()
@@ -224,7 +223,7 @@ class CloudServiceImpl : ICloudService {
     }
 
     override fun startDiaryList(context: Context?) {
-        startDiaryListExt(context)
+        context.startDiaryListExt()
     }
 
     override fun queryCloudCapacityInfo() {
@@ -243,18 +242,18 @@ class CloudServiceImpl : ICloudService {
     }
 
     override fun startFilePassword(context: Context?) {
-        startCloudFilePassword(context)
+        context.startCloudFilePassword()
     }
 
     override fun startCloudFolder(context: Context?) {
-        startCloudFolderExt(context)
+        context.startCloudFolderExt()
     }
 
     override fun startCloudBuy(context: Context?) {
-        startCloudBuyExt(context)
+        context.startCloudBuyExt()
     }
 
     override fun startBookList(context: Context?) {
-        startBookListExt(context)
+        context.startBookListExt()
     }
 }

@@ -164,7 +164,7 @@ class DiskServiceImpl : IDiskService {
             request2({ getLocalConfig() }, {
                 //配置信息已经验证好了，要进入本地相册，要刷新首页
                 refreshHomeFlow.postEvent(true)
-                startDiskFolder(context)
+                context.startDiskFolder()
             }, { e ->
                 ToastUtils.showLong(e.msg)
             }, true, context.lifecycleScope)
@@ -172,7 +172,7 @@ class DiskServiceImpl : IDiskService {
     }
 
     override fun startFilePassword(context: Context?) {
-        startDiskFilePassword(context)
+        context.startDiskFilePassword()
     }
 
     override fun startPasswordCountDown(

@@ -26,8 +26,7 @@ class LauncherServiceImpl : ILauncherService {
     }
 
     override fun startMain(context: Context) {
-        // Qualified so the call reaches the top-level helper, not this method
-        com.module.launcher.utils.startMain(context)
+        context.startMain()
     }
 
     override fun startWelcome(context: Context) {
@@ -59,15 +58,15 @@ class LauncherServiceImpl : ILauncherService {
 
     override fun goHome(context: Context?) {
         // The index passed to startMain is 0 here, 1 for goMsg and 2 for goMy.
-        startMain(context, 0)
+        context.startMain(0)
     }
 
     override fun goMsg(context: Context) {
-        startMain(context, 1)
+        context.startMain(1)
     }
 
     override fun goMy(context: Context) {
-        startMain(context, 2)
+        context.startMain(2)
     }
 
     override fun getDefaultPushActivity(): Class<out Activity?> {

@@ -20,14 +20,14 @@ class LoginServiceImpl : ILoginService {
         // The event is posted only from the save callback, so observers see true after the user is
         // stored.
         saveLocalUser(userBean) {
-            loginFlow.postEvent(true)
+            postEvent(loginFlow, true)
         }
     }
 
     override fun logout() {
         // Saving null clears the stored user; observers get false once that finishes.
         saveLocalUser(null) {
-            loginFlow.postEvent(false)
+            postEvent(loginFlow, false)
         }
     }
 

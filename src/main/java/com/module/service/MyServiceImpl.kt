@@ -35,17 +35,17 @@ class MyServiceImpl : IMyService {
         val newUser = UserUtils.getUserBean()
         // Zero means no trial yet: grant one ending 86400000 ms (24 hours) from now, save remotely
         // with retries, then locally, and show the popup only on success.
-        if (newUser.getExtraConfig().getNewUserVipTime() == 0L) {
-            newUser.getExtraConfig().setNewUserVipTime(System.currentTimeMillis() + 86400000)
+        if (newUser.getExtraConfig().newUserVipTime == 0L) {
+            newUser.getExtraConfig().newUserVipTime = System.currentTimeMillis() + 86400000
             request2({
-                retry(100, 100) { newUser.lcSave(newUser.getObjectId(), newUser.javaClass) }
-                newUser.saveLocalUser()
+                retry(100, 100) { newUser.lcSave(newUser.objectId, newUser.javaClass) }
+                saveLocalUser(newUser)
             }, {
                 NewUserVipPopup.show(context)
             }, {}, false)
-        } else if (UserUtils.getExtraConfig().getNewUserVipTime() > System.currentTimeMillis() && !UserUtils.isVip())  {
+        } else if (UserUtils.getExtraConfig().newUserVipTime > System.currentTimeMillis() && !UserUtils.isVip())  {
             NewUserVipPopup.show(context)
-        } else if (System.currentTimeMillis() > UserUtils.getExtraConfig().getNewUserVipTime() + 86400000 && !UserUtils.isVip()) {
+        } else if (System.currentTimeMillis() > UserUtils.getExtraConfig().newUserVipTime + 86400000 && !UserUtils.isVip()) {
             OldUserVipPopup.show(context)
         }
     }

@@ -9,11 +9,7 @@ import com.module.app.bean.TimeTemporaryBean
 import com.module.app.utils.XXPermissionsUtils
 import com.module.privacy.dao.PictureDatabase
 import com.module.privacy.dao.PictureInAppDatabase
-import com.module.privacy.ext.isShowWarning
-import com.module.privacy.ext.startCountDown
-import com.module.privacy.ext.startFilePassword
 import com.module.privacy.ext.startFolder
-import com.module.privacy.ext.verifyPassword
 import com.module.privacy.popup.SpaceSwitchPopup
 import com.module.privacy.worker.TrashPictureAutoDelWorker
 
@@ -30,21 +26,20 @@ class PcyServiceImpl : IPcyService {
     }
 
     override fun startCountDown(context: FragmentActivity, type: Int, callback: (TimeTemporaryBean) -> Unit) {
-        context.startCountDown(type, callback)
+        com.module.privacy.ext.startCountDown(context, type, callback)
     }
 
     override fun startFilePassword(context: Context?, type: Int) {
-        // The extension receives the nullable context directly, unlike startPrivacy, which skips
-        // on null.
-        context.startFilePassword(type)
+        // The nullable context is passed on as is, unlike startPrivacy, which skips on null.
+        com.module.privacy.ext.startFilePassword(context, type)
     }
 
     override fun isShowWarning(context: FragmentActivity, type: Int): Boolean {
-        return context.isShowWarning(type)
+        return com.module.privacy.ext.isShowWarning(context, type)
     }
 
     override fun verifyPassword(@IType.IFileType type: Int, suc: () -> Unit) {
-        type.verifyPassword(suc = suc)
+        com.module.privacy.ext.verifyPassword(type, suc)
     }
 
     override fun popSpaceSwitchPopup(context: Context) {

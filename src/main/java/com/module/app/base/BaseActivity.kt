@@ -1,6 +1,7 @@
 package com.module.app.base
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.Gravity
@@ -114,11 +115,18 @@ abstract class BaseActivity<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
         setBackground(MySkinUtils.isBg())
     }
 
+    /**
+     * Reads the extras of the intent that started this screen; runs in onCreate before the views
+     * are set up.
+     */
+    open fun getIntent(intent: Intent) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        getIntent(intent)
         // Screen capture is blocked unless the cached "close_secure" flag is true or this is the
         // examine version. The flag goes on the window before super.onCreate runs, so it is in
         // place before any content is shown.
-        if (!CacheSDK.get("close_secure", Boolean::class.java) && !ConfigBean.instance.isExamineVersion) {
+        if (!CacheSDK.get("close_secure", Boolean::class.java) && !ConfigBean.getInstance().isExamineVersion) {
             //防录屏
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -145,13 +153,13 @@ abstract class BaseActivity<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
 
             // A user already marked as evaluated gets a non-dismissable notice instead of another
             // lottery.
-            if (UserUtils.extraConfig.evaluate) {
+            if (UserUtils.getExtraConfig().evaluate) {
                 CommonPop.Builder(this).setContent("您已经参与过抽奖了，无法继续抽奖")
                     .setCanceledOnTouchOutside(false).show()
             } else {
-                ArouterUtils.cloudService.lottery {
+                ArouterUtils.getCloudService().lottery {
                     request2({
-                        val extraConfig: UserExtraConfig = UserUtils.extraConfig
+                        val extraConfig: UserExtraConfig = UserUtils.getExtraConfig()
                             .let { old ->
                                 withContext(Dispatchers.IO) {
                                     // Class.newInstance needs a public no-arg constructor and
@@ -164,7 +172,7 @@ abstract class BaseActivity<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
                                 }
                             }
                         extraConfig.evaluate = true
-                        val userBean: UserBean = UserUtils.userBean.let { old ->
+                        val userBean: UserBean = UserUtils.getUserBean().let { old ->
                             withContext(Dispatchers.IO) {
                                 val new = UserBean::class.java.newInstance()
                                 CopyPropertiesUtils.copyProperties2(old, new)
@@ -380,7 +388,7 @@ abstract class BaseActivity<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
     open fun showTemEmpty() {
         // No-op while finishing, or when the page has no error layout (errorViewRes is 0).
         if (isFinishing) return
-        if (errorViewRes == 0) return
+        if (getErrorViewRes() == 0) return
         loadService?.showCallback(TemEmptyCallback::class.java)
     }
 

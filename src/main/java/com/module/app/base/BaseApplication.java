@@ -12,6 +12,7 @@ import com.module.app.arouter.path.LauncherPath;
 import com.module.app.arouter.service.ILauncherService;
 import com.module.app.lock.LockUtils;
 import com.module.app.utils.AutoSkinNightUtils;
+import com.module.app.utils.InitializationUtils;
 import com.module.app.utils.LocalConfigUtils;
 import com.module.app.utils.NetTimeUtils;
 import com.module.base.base.IModuleApplication;
@@ -70,6 +71,7 @@ public class BaseApplication extends BaseFrameApplication {
         // After this assignment getInstance returns the running application object.
         instance = this;
         AppUtils.syncIsDebug(getApplicationContext());
+        InitializationUtils.init();
         // Created in onCreate, so it runs on the main looper. Returning to the foreground clears
         // all of its pending work.
         Handler handler = new Handler();

@@ -56,15 +56,15 @@ abstract class BaseFragment<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
     override fun initListener() {
         super.initListener()
         // Reapplies the background and status bar whenever the skin flow emits.
-        observe(skinFlow, minState = Lifecycle.State.CREATED,
-            defaultDelay = 100,
-            callback = {
+        observe(skinFlow, state = Lifecycle.State.CREATED,
+            delay = 100,
+            success = {
             setBackground(MySkinUtils.isBg())
             setStatusBar()
         })
         // When local config arrives, only a page not already in the success state reloads, so
         // loaded content is left alone.
-        observe(requestLocalConfigFlow, callback = {
+        observe(requestLocalConfigFlow, success = {
             if (loadService?.currentCallback != SuccessCallback::class.java) {
                 reload()
             }
@@ -118,6 +118,11 @@ abstract class BaseFragment<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
         // No-op when the layout has no back button.
         btnLeft1?:return
         btnLeft1?.setOnClickListener(onClickListener)
+    }
+
+    override fun setBackBtn(resId: Int, onClickListener: OnClickListener?) {
+        setBackResource(resId)
+        setBackBtn(onClickListener)
     }
 
     override fun setBackResource(resId: Int) {
@@ -257,7 +262,7 @@ abstract class BaseFragment<VM : BaseExceptionViewModel, DB : ViewDataBinding> :
         // Does nothing when the activity is null or finishing, and returns when errorViewRes is 0;
         // otherwise shows TemEmptyCallback.
         if (activity != null)
-            if (!activity!!.isFinishing) if (-0 == errorViewRes)
+            if (!activity!!.isFinishing) if (-0 == getErrorViewRes())
                 return
             else
                 loadService?.showCallback(TemEmptyCallback::class.java)

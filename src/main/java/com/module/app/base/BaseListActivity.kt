@@ -26,7 +26,7 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
 
     //RecyclerView
     val recyclerview: RecyclerView by lazy {
-        findViewById(R.id.recyclerview)
+        findViewById<RecyclerView>(R.id.recyclerview)!!
     }
     var layoutManager: RecyclerView.LayoutManager? = null
 
@@ -63,7 +63,7 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
         if (adapter.recyclerView == null) {
             adapter.bindToRecyclerView(recyclerview)
         }
-        adapter.adapterNoData = (true)
+        adapter.setAdapterNoData(true)
         refreshLayout?.onNestRecyclerview(recyclerview)
         if (recyclerview is NestVerticalRecyclerView) (recyclerview as NestVerticalRecyclerView).setNestDeal(
             true
@@ -156,7 +156,7 @@ abstract class BaseListActivity<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
             if (bean.list == null) {
                 adapter.setNewData(ArrayList())
             } else {
-                adapter.setNewData(bean.list)
+                adapter.setNewData(bean.list as List<Nothing>)
             }
         } else {
             if (bean.list == null) {

@@ -26,7 +26,7 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
 
     //RecyclerView
     val recyclerview: RecyclerView by lazy {
-        getMRootView().findViewById(R.id.recyclerview)
+        mRootView.findViewById<RecyclerView>(R.id.recyclerview)!!
     }
     var layoutManager: RecyclerView.LayoutManager? = null
 
@@ -56,14 +56,14 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
     @CallSuper
     override fun initView() {
         super.initView()
-        refreshLayout = getMRootView().findViewById(R.id.refreshLayout)
+        refreshLayout = mRootView.findViewById(R.id.refreshLayout)
         recyclerview?.layoutManager = (getManager())
         // Skips binding when the adapter already holds a RecyclerView, keeping one binding across
         // repeated initView calls.
         if (adapter.recyclerView == null) {
             adapter.bindToRecyclerView(recyclerview)
         }
-        adapter.adapterNoData = (true)
+        adapter.setAdapterNoData(true)
         refreshLayout?.onNestRecyclerview(recyclerview)
         if (recyclerview is NestVerticalRecyclerView) (recyclerview as NestVerticalRecyclerView).setNestDeal(
             true
@@ -155,7 +155,7 @@ abstract class BaseListFragment<VM : BaseViewModel, DB : ViewDataBinding, A : Ba
             if (bean.list == null) {
                 adapter.setNewData(ArrayList())
             } else {
-                adapter.setNewData(bean.list)
+                adapter.setNewData(bean.list as List<Nothing>)
             }
         } else {
             if (bean.list == null) {

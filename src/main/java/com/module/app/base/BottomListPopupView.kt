@@ -118,11 +118,11 @@ abstract class BottomListPopupView<VM : BaseViewModel, DB : ViewDataBinding, A :
     }
     open fun setListData(bean: ListViewBean) {
         if (bean.isRefresh){
-            adapter.setNewData(bean.list)
+            adapter.setNewData(bean.list as List<Nothing>?)
         }else{
             if (bean.list!=null){
                 bean.list?.let {
-                    adapter.addData(it)
+                    adapter.addData(it as List<Nothing>)
                 }
             }
         }

@@ -60,7 +60,6 @@ public class PayBean implements Serializable, MyLCObject {
         return objectId;
     }
 
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

@@ -167,7 +167,6 @@ public class SkinBean implements Serializable, MyLCObject {
         return objectId;
     }
 
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

@@ -61,11 +61,11 @@ open class UploadImgBean : QiniuRerun(), Serializable {
             } catch (e: Exception) {
             }
             // Videos get a cover frame and images a thumbnail, both given 200dp in pixels.
-            return if (isVideo()) url.getVideoCover(
-                width,
+            return if (isVideo()) getVideoCover(
+                url, width,
                 height,
                 DisplayUtils.dip2px(200f)
-            ) else url.getThumbnail(width, height, DisplayUtils.dip2px(200f))
+            ) else getThumbnail(url, width, height, DisplayUtils.dip2px(200f))
         }
 
     /** 【七牛】本地文件名称 */

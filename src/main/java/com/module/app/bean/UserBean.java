@@ -237,7 +237,6 @@ public class UserBean extends BaseObservable implements Serializable,MyLCObject 
         isNoAd = noAd;
     }
 
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

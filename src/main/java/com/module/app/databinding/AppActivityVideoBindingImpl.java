@@ -66,6 +66,11 @@ public class AppActivityVideoBindingImpl extends AppActivityVideoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables declared, any id is accepted and ignored.
         boolean variableSet = true;

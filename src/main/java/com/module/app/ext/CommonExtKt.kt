@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtKt")
+
 package com.module.app.ext
 
 import android.content.ContentValues
@@ -119,10 +121,10 @@ fun String.openUrlInBrowser() {
 /**
  * 在 IO 线程中通过反射给对象的字段赋值
  */
-suspend fun setField(from: Any, key: String, value: Any) = withContext(Dispatchers.IO) {
-    val field = CopyPropertiesUtils.findFieldByName(getDeclaredFields(from), key)
+suspend fun Any.setField(key: String, value: Any) = withContext(Dispatchers.IO) {
+    val field = CopyPropertiesUtils.findFieldByName(getDeclaredFields(this@setField), key)
     field.isAccessible = true
-    field.set(from, value)
+    field.set(this@setField, value)
 }
 
 /**
@@ -132,9 +134,8 @@ fun updateDbValue(
     database: SupportSQLiteDatabase,
     table: String, idKey: String, key: String, valueResult: (Cursor) -> Any?
 ) {
-    // Only idKey and name are selected, so valueResult can read just those two columns. A null
-    // cursor ends the call without changes.
-    val cursor = database.query("SELECT $idKey, name FROM $table", null) ?: return
+    // Only idKey and name are selected, so valueResult can read just those two columns.
+    val cursor = database.query("SELECT $idKey, name FROM $table")
     if (cursor.moveToFirst()) {
         val columnIndex = cursor.getColumnIndex(idKey)
         do {

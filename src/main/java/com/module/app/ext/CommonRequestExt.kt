@@ -1,5 +1,7 @@
 package com.module.app.ext
 
+import com.module.app.R
+import com.module.app.base.BaseApplication
 import com.module.app.bean.UserBean
 import com.module.app.bean.config.ConfigAppBean
 import com.module.app.dao.ConfigAppDatabase
@@ -30,27 +32,35 @@ private val requestLocalUserMutex = Mutex()
 suspend fun requestUserExtraSuspend(key: String, value: Any) {
     requestLocalUserMutex.withLock {
         // The mutex only orders the two updaters; the flag also makes them wait for a
-        // saveLocalUser started without it. saveLocalUser clears the flag when it finishes.
+        // saveLocalUser started without it. The flag is released on every path, a failed save included.
         while (lockUser) delay(100)
         lockUser = true
-        // Changes go to a deep copy, so the user bean that UserUtils returns is never touched
-        // here.
-        val userBean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
-        val extraConfig = userBean.extraConfig
-        extraConfig.setField(key, value)
-        userBean.setField("extraConfig", extraConfig)
-        lcSave(userBean, userBean.objectId, userBean.javaClass)
-        saveLocalUser(userBean, true)
+        try {
+            // Changes go to a deep copy, so the user bean that UserUtils returns is never touched
+            // here.
+            val userBean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
+            val extraConfig = userBean.extraConfig
+            extraConfig.setField(key, value)
+            userBean.setField("extraConfig", extraConfig)
+            lcSave(userBean, userBean.objectId, userBean.javaClass)
+            saveLocalUser(userBean, true)
+        } finally {
+            lockUser = false
+        }
     }
 }
 suspend fun requestUserSuspend(key: String, value: Any) {
     requestLocalUserMutex.withLock {
         while (lockUser) delay(100)
         lockUser = true
-        val userBean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
-        userBean.setField(key, value)
-        lcSave(userBean, userBean.objectId, userBean.javaClass)
-        saveLocalUser(userBean, true)
+        try {
+            val userBean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
+            userBean.setField(key, value)
+            lcSave(userBean, userBean.objectId, userBean.javaClass)
+            saveLocalUser(userBean, true)
+        } finally {
+            lockUser = false
+        }
     }
 }
 fun requestUser(key: String, value: Any) {
@@ -59,7 +69,7 @@ fun requestUser(key: String, value: Any) {
             requestUserSuspend(key, value)
         }, {
         }, {
-        }, showLoading = false, delayTime = 600000L)
+        }, isShowDialog = false, timeMillis = 600000L)
     }
 }
 
@@ -68,17 +78,20 @@ suspend fun saveLocalUser(userBean: UserBean?, syncRequest: Boolean = false) {
         // with syncRequest the caller already holds lockUser
         if (!syncRequest) while (lockUser) delay(100)
         lockUser = true
-        // Uses server time, not the device clock, so the day bounds below follow the server date.
-        saveUserTime = getNetTime()
-        userBean?.channel = AppUtils.getChannel()
-        val dao = ConfigAppDatabase.getInstance().ConfigAppDao()
-        val parseConfig = dao.get2()
-        val configBean = parseConfig ?: ConfigAppBean.getInstance()
-        configBean.user = userBean
-        if (parseConfig != null) dao.update(configBean)
-        else dao.insert(configBean)
-        CacheSDK.put("config_app", configBean)
-        lockUser = false
+        try {
+            // Uses server time, not the device clock, so the day bounds below follow the server date.
+            saveUserTime = getNetTime()
+            userBean?.channel = AppUtils.getChannel()
+            val dao = ConfigAppDatabase.getInstance().ConfigAppDao()
+            val parseConfig = dao.get2()
+            val configBean = parseConfig ?: ConfigAppBean.getInstance()
+            configBean.user = userBean
+            if (parseConfig != null) dao.update(configBean)
+            else dao.insert(configBean)
+            CacheSDK.put("config_app", configBean)
+        } finally {
+            lockUser = false
+        }
     }
 }
 
@@ -89,7 +102,7 @@ fun saveLocalUser(userBean: UserBean?, sucResult: () -> Unit) {
         sucResult()
     }, {
 
-    }, showLoading = false)
+    }, isShowDialog = false)
 }
 
 /**
@@ -99,7 +112,7 @@ var saveUserTime = System.currentTimeMillis()
 suspend fun getNetTime(): Long {
     return withContext(Dispatchers.IO) {
        retry(100, 300L) {
-           val conn: URLConnection = URL("https://www.baidu.com").openConnection()
+           val conn: URLConnection = URL(BaseApplication.getContext().getString(R.string.net_time_url)).openConnection()
            conn.connect()
            // This is the HTTP Date header in epoch milliseconds, or 0 if the header is missing.
            conn.date

@@ -36,10 +36,10 @@ class CalculatorPop(
     private var symbol: String? = null
 
     private val tvText by lazy {
-        findViewById<TextView>(R.id.tv_text)
+        findViewById<TextView>(R.id.tv_text)!!
     }
     private val tvDel by lazy {
-        findViewById<TextView>(R.id.tv_del)
+        findViewById<TextView>(R.id.tv_del)!!
     }
     private val oldStringBuilder by lazy {
         StringBuilder()
@@ -133,8 +133,8 @@ class CalculatorPop(
     }
 
     override fun bingViewModel() {
-        mViewModel.setContext(context)
-        mViewModel.setLifecycle(lifecycle)
+        mViewModel.context = context
+        mViewModel.lifecycle = lifecycle
         mDatabind.setVariable(BR.click, this)
         mDatabind.setVariable(BR.vm, mViewModel)
     }

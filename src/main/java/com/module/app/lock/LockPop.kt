@@ -65,9 +65,9 @@ class LockPop(context: Context, private var isModify: Boolean) : FullScreenPopup
      */
     private var isVerification = false//是否处于校验状态,非校验状态不显示指纹
 
-    private val tvTitle by lazy { findViewById<TextView>(R.id.tv_title) }
-    private val tvForget by lazy { findViewById<View>(R.id.tv_forget) }
-    private val ivFingerprint by lazy { findViewById<View>(R.id.iv_fingerprint) }//指纹
+    private val tvTitle by lazy { findViewById<TextView>(R.id.tv_title)!! }
+    private val tvForget by lazy { findViewById<View>(R.id.tv_forget)!! }
+    private val ivFingerprint by lazy { findViewById<View>(R.id.iv_fingerprint)!! }//指纹
 
     private var lifecycleObserver: LifecycleObserver?=null
 
@@ -224,34 +224,34 @@ class LockPop(context: Context, private var isModify: Boolean) : FullScreenPopup
     fun setPassWordView() {
         when(stringBuffer.length) {
             0 -> {
-                findViewById<View>(R.id.v_password_1).isSelected=false
-                findViewById<View>(R.id.v_password_2).isSelected=false
-                findViewById<View>(R.id.v_password_3).isSelected=false
-                findViewById<View>(R.id.v_password_4).isSelected=false
+                findViewById<View>(R.id.v_password_1)!!.isSelected=false
+                findViewById<View>(R.id.v_password_2)!!.isSelected=false
+                findViewById<View>(R.id.v_password_3)!!.isSelected=false
+                findViewById<View>(R.id.v_password_4)!!.isSelected=false
             }
             1 -> {
-                findViewById<View>(R.id.v_password_1).isSelected=true
-                findViewById<View>(R.id.v_password_2).isSelected=false
-                findViewById<View>(R.id.v_password_3).isSelected=false
-                findViewById<View>(R.id.v_password_4).isSelected=false
+                findViewById<View>(R.id.v_password_1)!!.isSelected=true
+                findViewById<View>(R.id.v_password_2)!!.isSelected=false
+                findViewById<View>(R.id.v_password_3)!!.isSelected=false
+                findViewById<View>(R.id.v_password_4)!!.isSelected=false
             }
             2 -> {
-                findViewById<View>(R.id.v_password_1).isSelected=true
-                findViewById<View>(R.id.v_password_2).isSelected=true
-                findViewById<View>(R.id.v_password_3).isSelected=false
-                findViewById<View>(R.id.v_password_4).isSelected=false
+                findViewById<View>(R.id.v_password_1)!!.isSelected=true
+                findViewById<View>(R.id.v_password_2)!!.isSelected=true
+                findViewById<View>(R.id.v_password_3)!!.isSelected=false
+                findViewById<View>(R.id.v_password_4)!!.isSelected=false
             }
             3 -> {
-                findViewById<View>(R.id.v_password_1).isSelected=true
-                findViewById<View>(R.id.v_password_2).isSelected=true
-                findViewById<View>(R.id.v_password_3).isSelected=true
-                findViewById<View>(R.id.v_password_4).isSelected=false
+                findViewById<View>(R.id.v_password_1)!!.isSelected=true
+                findViewById<View>(R.id.v_password_2)!!.isSelected=true
+                findViewById<View>(R.id.v_password_3)!!.isSelected=true
+                findViewById<View>(R.id.v_password_4)!!.isSelected=false
             }
             4 -> {
-                findViewById<View>(R.id.v_password_1).isSelected=true
-                findViewById<View>(R.id.v_password_2).isSelected=true
-                findViewById<View>(R.id.v_password_3).isSelected=true
-                findViewById<View>(R.id.v_password_4).isSelected=true
+                findViewById<View>(R.id.v_password_1)!!.isSelected=true
+                findViewById<View>(R.id.v_password_2)!!.isSelected=true
+                findViewById<View>(R.id.v_password_3)!!.isSelected=true
+                findViewById<View>(R.id.v_password_4)!!.isSelected=true
             }
             else -> {
                 stringBuffer.deleteCharAt(stringBuffer.length - 1)

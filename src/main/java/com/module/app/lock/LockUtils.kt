@@ -35,7 +35,7 @@ class LockUtils {
 
         @JvmStatic
         fun show(context: Context,isShowAnim:Boolean,isHideAnim:Boolean, simpleCallback: SimpleCallback?){
-            val bean= PretendAppUtils.pretendAppBean
+            val bean= PretendAppUtils.getPretendAppBean()
             // CalculatorPop is used only when a bean exists, its type is not 1 and its package is
             // the calculator; every other case falls back to LockPop.
             if(bean==null

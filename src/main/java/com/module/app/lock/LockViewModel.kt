@@ -40,7 +40,7 @@ class LockViewModel:BaseViewModel() {
             it.msg?.let { msg->
                 ToastUtils.showShort(msg)
             }
-        },isShowLoading = true)
+        },isShowDialog = true)
     }
 
     /**校验验证码*/
@@ -56,7 +56,7 @@ class LockViewModel:BaseViewModel() {
             it.msg?.let { msg->
                 ToastUtils.showShort(msg)
             }
-        },isShowLoading = true)
+        },isShowDialog = true)
     }
 
     /**验证成功*/
@@ -83,7 +83,7 @@ class LockViewModel:BaseViewModel() {
     }
 
     fun setPassword(password:String, sucResult: (Boolean) -> Unit, failResult: (ServerException) -> Unit){
-        val bean=ConfigLocalBean.instance
+        val bean=ConfigLocalBean.getInstance()
         // The shared instance is changed before saving, so it keeps the new encoded password even
         // if saveDB fails.
         bean.lockPassword= EncodeNameUtils.encode(password)
@@ -96,8 +96,8 @@ class LockViewModel:BaseViewModel() {
     /**点击忘记密码*/
     fun onClickForget(isTest:Boolean){
         val list= arrayListOf<ListData>().apply {
-            add(ListData(1,"手机号码找回", isSeparate = true))
-            add(ListData(2,"客服找回", isSeparate = true))
+            add(ListData(1,"手机号码找回", isSelect = true))
+            add(ListData(2,"客服找回", isSelect = true))
         }
         ListPop.show(context,list){
             // In test mode the list still opens, but a click only shows a toast.
@@ -107,14 +107,14 @@ class LockViewModel:BaseViewModel() {
             }
             if(it.type==1){
                 // Read at click time, so a phone saved after this screen opened is still used.
-                val retrievePhone=ConfigLocalBean.instance.retrievePhone
+                val retrievePhone=ConfigLocalBean.getInstance().retrievePhone
                 if(retrievePhone.isNullOrEmpty()){
                     CommonPop.Builder(context)
                         .setContent("您暂时还没有设置手机号码，请前往设置页面->找回密码 设置手机号码")
                         .show()
                 }else{
                     ShowSendView(retrievePhone!!).apply{
-                        hidePhone=true
+                        setHidePhone(true)
                         listener=object : ShowSendView.Listener {
                             override fun onSend(phone: String) {
                                 sendCode(phone)

@@ -5,7 +5,7 @@ import com.module.frame.retrofit.BaseResponse
 /**
  * des baseResponse
  */
-data class MyBaseResponse<out T>(
+data class MyBaseResponse<T>(
     private val code: Int,
     private val msg: String,
     private var data: T?

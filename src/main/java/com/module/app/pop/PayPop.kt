@@ -43,10 +43,10 @@ class PayPop(context: Context,@IType.IBuyType private var buyType: Int,private v
 
     override fun onCreate() {
         super.onCreate()
-        recyclerview = findViewById(R.id.recyclerview)
+        recyclerview = findViewById<RecyclerView>(R.id.recyclerview)!!
         recyclerview.layoutManager = RecycleViewUtil.getLinear(context)
         baseNewAdapter.bindToRecyclerView(recyclerview)
-        findViewById<View>(R.id.tv_law).setOnClickListener {  WebViewActivity.startVip(context) }
+        findViewById<View>(R.id.tv_law)!!.setOnClickListener {  WebViewActivity.startVip(context) }
         setData(buyType,payBean,price,text,extraList)
     }
 
@@ -84,7 +84,7 @@ class PayPop(context: Context,@IType.IBuyType private var buyType: Int,private v
                         price.multiply(
                             //转换成分为单位
                             BigDecimal(100)
-                        ).intValue(),
+                        ).toInt(),
                         object : WxPayListener {
                             override fun onFail(msg: String) {
                                 postEvent(payLiveSharedFlow, PayBus(bean, -1))

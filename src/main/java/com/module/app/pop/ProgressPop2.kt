@@ -66,19 +66,19 @@ class ProgressPop2(
     }
 
     private val progressBar: ProgressBar by lazy {
-        rootView.findViewById(R.id.progress)
+        rootView.findViewById<ProgressBar>(R.id.progress)!!
     }
 
     private val tvProgress: TextView by lazy {
-        rootView.findViewById(R.id.tv_progress)
+        rootView.findViewById<TextView>(R.id.tv_progress)!!
     }
 
     private val tvProgressTitle: TextView by lazy {
-        rootView.findViewById(R.id.tv_progress_title)
+        rootView.findViewById<TextView>(R.id.tv_progress_title)!!
     }
 
     private val tvProgressContent: TextView by lazy {
-        rootView.findViewById(R.id.tv_progress_content)
+        rootView.findViewById<TextView>(R.id.tv_progress_content)!!
     }
 
     private lateinit var bigDecimal:BigDecimal;

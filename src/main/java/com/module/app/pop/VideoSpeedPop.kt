@@ -35,7 +35,7 @@ class VideoSpeedPop(context: Context, private val defaultSpeed: Float) :BottomPo
     }
 
     val recyclerview: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.recyclerview)
+        findViewById<RecyclerView>(R.id.recyclerview)!!
     }
 
     private val adapter = object : BaseAdapter() {
@@ -54,7 +54,7 @@ class VideoSpeedPop(context: Context, private val defaultSpeed: Float) :BottomPo
         // This uses exact float equality, so a row is preselected only when defaultSpeed equals
         // one of the listed values exactly. Any other speed, such as 1.1, leaves every row
         // unselected.
-        item.select=defaultSpeed==speed
+        item.isSelect=defaultSpeed==speed
         return item
     }
     override fun onCreate() {
@@ -74,11 +74,11 @@ class VideoSpeedPop(context: Context, private val defaultSpeed: Float) :BottomPo
         data.add(getVideoSpeed(0.25f))
         adapter.setNewData(data)
         adapter.setOnItemClickListener(object :
-            BaseNewAdapter.OnItemClickListener<VideoSpeedHolder, VideoSpeed>() {
+            BaseNewAdapter.OnItemClickListener<VideoSpeedHolder, VideoSpeed> {
             override fun onItemClick(holder: VideoSpeedHolder, bean: VideoSpeed) {
                 // This popup does not change playback. It only posts the chosen speed to the
                 // shared flow and then closes.
-                postEvent(lifecycleScope, VideoSharedFlow.getSpeedSharedFlow(), bean.speed)
+                postEvent(lifecycleScope, VideoSharedFlow.speedSharedFlow, bean.speed)
                 dismiss()
             }
         })

@@ -22,7 +22,7 @@ import com.module.frame.ext.postEvent
  */
 class VideoSpeedPop2(context: Context, private val defaultSpeed: Float) : DrawerPopupView(context) {
 
-    val recyclerview by lazy { findViewById<RecyclerView>(R.id.recyclerview) }
+    val recyclerview by lazy { findViewById<RecyclerView>(R.id.recyclerview)!! }
     private val adapter = object : BaseAdapter() {
         override fun onCreateDefaultViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VideoSpeed, *> {
             return VideoSpeedHolder(parent)
@@ -34,7 +34,7 @@ class VideoSpeedPop2(context: Context, private val defaultSpeed: Float) : Drawer
             this.speed = speed
             // Exact float comparison, so no entry is selected when defaultSpeed is not one of the
             // listed values.
-            this.select = defaultSpeed == speed
+            this.isSelect = defaultSpeed == speed
         }
     }
 

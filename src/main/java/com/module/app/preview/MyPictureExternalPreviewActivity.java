@@ -45,7 +45,7 @@ public class MyPictureExternalPreviewActivity extends PictureExternalPreviewActi
      */
     public static void start(Activity mContext, String preview, int img_width, int img_height,boolean isHorizontal) {
         List<LocalMedia> selectList = new ArrayList<>();
-        LocalMedia media = LocalMedia.parseLocalMedia(preview, 0, PictureMimeType.ofImage());
+        LocalMedia media = new LocalMedia(preview, 0, false, 0, 0, PictureMimeType.ofImage());
         media.setWidth(img_width);
         media.setHeight(img_height);
         selectList.add(media);
@@ -58,7 +58,7 @@ public class MyPictureExternalPreviewActivity extends PictureExternalPreviewActi
      */
     public static void start(Activity context, String preview, int img_width, int img_height) {
         List<LocalMedia> selectList = new ArrayList<>();
-        LocalMedia media = LocalMedia.parseLocalMedia(preview, 0, PictureMimeType.ofImage());
+        LocalMedia media = new LocalMedia(preview, 0, false, 0, 0, PictureMimeType.ofImage());
         media.setWidth(img_width);
         media.setHeight(img_height);
         selectList.add(media);
@@ -72,7 +72,7 @@ public class MyPictureExternalPreviewActivity extends PictureExternalPreviewActi
     public static void start(Activity context, int position, List<String> previewList) {
         List<LocalMedia> selectList = new ArrayList<>();
         for (String url : previewList) {
-            selectList.add(LocalMedia.parseLocalMedia(url, 0, PictureMimeType.ofImage()));
+            selectList.add(new LocalMedia(url, 0, false, 0, 0, PictureMimeType.ofImage()));
         }
         start2(context, position, selectList, false);
     }

@@ -22,13 +22,13 @@ class PicturePreviewView constructor(list: MutableList<PicturePreview>, listView
     }
 
     override fun initTopView(topView: ViewGroup) {
-        topView.findViewById<View>(R.id.iv_back).setOnClickListener { onClickBack() }
-        topView.findViewById<View>(R.id.iv_horizontal).setOnClickListener { onClickHorizontal() }
-        tvName = topView.findViewById(R.id.tv_name)
+        topView.findViewById<View>(R.id.iv_back)!!.setOnClickListener { onClickBack() }
+        topView.findViewById<View>(R.id.iv_horizontal)!!.setOnClickListener { onClickHorizontal() }
+        tvName = topView.findViewById<TextView>(R.id.tv_name)!!
     }
 
     override fun initBottomView(bottomView: ViewGroup) {
-        bottomView.findViewById<View>(R.id.tv_save).setOnClickListener { onClickSave() }
+        bottomView.findViewById<View>(R.id.tv_save)!!.setOnClickListener { onClickSave() }
     }
     /**
      * Assigned in initTopView; setData reads it, so calling setData earlier throws
@@ -42,14 +42,14 @@ class PicturePreviewView constructor(list: MutableList<PicturePreview>, listView
 
     override fun initView() {
         super.initView()
-        mViewModel.setContext(context)
+        mViewModel.context = context
     }
 
     override fun onPageSelected() {
         // audio items have no horizontal toggle
         val isAudio = bean.mimeType?.startsWith("audio") == true
         // A null mimeType counts as not audio, so the toggle is shown.
-        llTop.findViewById<View>(R.id.iv_horizontal).visibility= if (isAudio) View.GONE else View.VISIBLE
+        llTop.findViewById<View>(R.id.iv_horizontal)!!.visibility= if (isAudio) View.GONE else View.VISIBLE
     }
 
     private fun onClickBack() {

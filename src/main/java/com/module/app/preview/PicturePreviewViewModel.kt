@@ -7,7 +7,7 @@ import android.webkit.URLUtil
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.MimeType
 import com.module.app.bus.UpdateBus
-import com.module.app.ext.getUpdateFlow
+import com.module.app.ext.updateFlow
 import com.module.app.network.getCommonService
 import com.module.app.pop.ProgressPop2
 import com.module.app.utils.XXPermissionsUtils
@@ -49,18 +49,18 @@ class PicturePreviewViewModel : BaseViewModel() {
             ProgressPop2.show(context!!, title)
             download(filePath, {
                 // UpdateBus states are 0 start, 1 progress, 2 finished.
-                postEvent(getUpdateFlow(), UpdateBus(0f, 0))
+                postEvent(updateFlow, UpdateBus(0f, 0))
                 getCommonService().download(url)
             }, { progress ->
-                postEvent(getUpdateFlow(), UpdateBus(progress, 1))
+                postEvent(updateFlow, UpdateBus(progress, 1))
             }, {
-                postEvent(getUpdateFlow(), UpdateBus(100f, 2))
+                postEvent(updateFlow, UpdateBus(100f, 2))
                 val file = File(filePath).parentFile
                 ToastUtils.showLong("已保存至：${file.absolutePath}")
                 FileCommonUtils.onNotice(file)
             }, {
                 // Failure also posts state 2 at 100, so listeners see an end in both outcomes.
-                postEvent(getUpdateFlow(), UpdateBus(100f, 2))
+                postEvent(updateFlow, UpdateBus(100f, 2))
                 ToastUtils.showShort("下载异常${it.msg}")
             })
         }

@@ -23,7 +23,7 @@ public class MyPushReceiver extends BroadcastReceiver {
         Push push = (Push) GsonUtils.fromJson(pushJson, Push.class);
 
         if (push != null && push.getData() != null) {
-            PushData data = push.getData();
+            PushData data = GsonUtils.fromJson(GsonUtils.toJson(push.getData()), PushData.class);
             PushDealUtils.Companion.dealPush(context, data);
         }
     }

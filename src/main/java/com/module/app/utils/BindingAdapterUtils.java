@@ -59,7 +59,7 @@ public class BindingAdapterUtils {
     public static void setDelTime(TextView tv,long isDel){
         // The count is 30 minus getDiffDay, floored at 0. A difference of 12 shows "18 天", and 45
         // shows "0 天".
-        int diffDay = 30 - TimeUtils.getDiffDay(System.currentTimeMillis(), isDel);
+        int diffDay = 30 - TimeUtils.getDiffDay(System.currentTimeMillis(), isDel).intValue();
         if (diffDay<0) diffDay = 0;
         tv.setText(diffDay + " 天");
     }

@@ -158,7 +158,7 @@ class CommonAppUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val effect = VibrationEffect.createOneShot(time, VibrationEffect.DEFAULT_AMPLITUDE)
                 val vibrator = context.getSystemService(Vibrator::class.java)
-                vibrator.vibrate(effect)
+                vibrator?.vibrate(effect)
             } else {
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
                 vibrator?.vibrate(time)
@@ -316,10 +316,10 @@ class CommonAppUtils {
             PicturePreviewView.show(
                 PicturePreview(
                     url = url,
-                    mineType = if (isVideo) "video/mp4" else "image/jpeg",
-                    coverUrl = title ?: "",
+                    mimeType = if (isVideo) "video/mp4" else "image/jpeg",
+                    title = title ?: "",
                 ),
-                from = view
+                view
             )
         }
     }

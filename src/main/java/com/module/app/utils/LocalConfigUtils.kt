@@ -57,7 +57,7 @@ class LocalConfigUtils {
                             // A sign is generated only when none is stored, from the current time
                             // in milliseconds, and saved so later runs reuse it.
                             configLocalBean?.sign = EncodeNameUtils.encode(System.currentTimeMillis().toString())
-                            dao.update(configLocalBean)
+                            configLocalBean?.let { dao.update(it) }
                         }
                         // This is cached after the sign step, so the cached bean carries the sign.
                         CacheSDK.put("config_local", configLocalBean)

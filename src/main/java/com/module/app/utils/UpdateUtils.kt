@@ -7,7 +7,7 @@ import android.util.Patterns
 import android.webkit.URLUtil
 import com.module.app.bus.UpdateBus
 import com.module.app.ext.updateFlow
-import com.module.app.network.commonService
+import com.module.app.network.getCommonService
 import com.module.app.utils.file.FileUtils
 import com.module.base.ext.cycleTiming
 import com.module.base.ext.download
@@ -42,16 +42,16 @@ object UpdateUtils {
 
                 val path = FileUtils.getApkPath() + File.separator + appVersionName + ".apk"
                 downloadJob = download(
-                    savePath = path,
-                    onStart = {
+                    path = path,
+                    block = {
                         //刚开始下载的时候需要告知下进度
                         updateFlow.postEvent(UpdateBus(0f, 0))
-                        commonService.download(url)
+                        getCommonService().download(url)
                     },
-                    onProgress = {
+                    process = {
                         mProgress = it
                     },
-                    onCompletion = {
+                    success = {
                         //下载完毕,在关闭进度查询
                         updateFlow.postEvent(UpdateBus(100f, 2))
                         if (it.isNotEmpty() && it.endsWith(".apk")) {
@@ -63,7 +63,7 @@ object UpdateUtils {
                         cycleTimingJob?.cancel()
                         downloadJob?.cancel()
                     },
-                    onError = {
+                    failResult = {
                         //下载失败,在关闭进度查询
                         updateFlow.postEvent(UpdateBus(100f, 2))
                         ToastUtils.showShortSafe("下载异常")

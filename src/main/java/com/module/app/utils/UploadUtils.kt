@@ -62,7 +62,7 @@ class UploadUtils {
             bean: UploadImgBean,
             index: Int,
             progress: (Pair<String, Double>) -> Unit = {}
-        ): LCResponse<Pair<UploadImgBean, QiniuRerun>> = withContext(Dispatchers.IO) {
+        ): LCResponse<Pair<UploadImgBean, QiniuRerun?>> = withContext(Dispatchers.IO) {
             suspendCancellableCoroutine { con ->
                 val time = System.currentTimeMillis()
                 // The index keeps keys distinct for images started in the same millisecond. For

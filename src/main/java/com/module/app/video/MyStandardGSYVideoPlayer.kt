@@ -36,8 +36,8 @@ class MyStandardGSYVideoPlayer : StandardGSYVideoPlayer {
 
     override fun init(context: Context) {
         super.init(context)
-        touchPadView = findViewById(R.id.touchPadView)
-        tvSpeed = findViewById(R.id.tv_speed)
+        touchPadView = findViewById(R.id.touchPadView)!!
+        tvSpeed = findViewById(R.id.tv_speed)!!
         tvSpeed.setOnClickListener {
             // Only an explicitly requested SCREEN_ORIENTATION_LANDSCAPE picks VideoSpeedPop2.
             // Sensor or reverse landscape falls back to VideoSpeedPop.
@@ -63,7 +63,7 @@ class MyStandardGSYVideoPlayer : StandardGSYVideoPlayer {
         val activity = getContext()
         if (activity is FragmentActivity) {
             activity.lifecycleScope.observe(
-                activity, VideoSharedFlow.getSpeedSharedFlow()
+                activity, VideoSharedFlow.speedSharedFlow
             ) {
                 speed = it
             }

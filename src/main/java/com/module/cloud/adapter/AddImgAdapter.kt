@@ -46,7 +46,7 @@ class AddImgAdapter(recyclerView: RecyclerView?) : DragMultiAdapter(recyclerView
         // Appended after the images without checking whether one is already there.
         if (isEdit) {
             //增加一个添加按钮
-            addData(AddImageBean())
+            addData(listOf(AddImageBean()))
         } else {
             //删除添加按钮
             if (getData().isNullOrEmpty()) return

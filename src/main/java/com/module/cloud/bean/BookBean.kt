@@ -40,15 +40,7 @@ data class BookBean(
     MultiItemEntity,
     MyLCObject {
     // LC --------------------------------------------------------------------------------------------------------------
-    private var objectId: String = ""
-
-    override fun getObjectId(): String {
-        return objectId
-    }
-
-    override fun setObjectId(objectId: String) {
-        this.objectId = objectId
-    }
+    override var objectId: String = ""
 
     override fun getClassName(): String? {
         return null

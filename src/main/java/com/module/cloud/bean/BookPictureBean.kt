@@ -17,15 +17,7 @@ data class BookPictureBean(
     MyLCObject,
     MultiItemEntity {
     // LC ---------------------------------------------------------------------------------------
-    private var objectId: String = ""
-
-    override fun getObjectId(): String {
-        return objectId
-    }
-
-    override fun setObjectId(objectId: String) {
-        this.objectId = objectId
-    }
+    override var objectId: String = ""
 
     override fun getClassName(): String? {
         return null
@@ -51,10 +43,10 @@ data class BookPictureBean(
         }
     override fun getItemType(): Int = -4
 
-    override val icon: Int
+    val icon: Int
         get() {
             // Audio pictures use the music icon; all others return 0.
-            if (isAudio)
+            if (isAudio())
                 return R.drawable.app_icon_music
             return 0
         }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 
 import cn.leancloud.annotation.LCClassName
 
-import com.module.pay.BR
+import com.module.cloud.BR
 import com.module.third.bean.lc.LCIgnore
 import com.module.third.bean.lc.MyLCObject
 

@@ -24,6 +24,10 @@ open class CloudFolderBean(var userId: String) : FolderBaseBean(), Serializable,
 
     var delId: String = ""
 
+    var level: Int = 0
+
+    var password: String = ""
+
     @LCIgnore
     @get:Bindable
     @Transient
@@ -32,12 +36,28 @@ open class CloudFolderBean(var userId: String) : FolderBaseBean(), Serializable,
             return objectId
         }
 
-    override val realId: String
-        get() = objectId
+    override fun getRealId(): String = objectId
 
     /**
      * No-argument constructor, with userId left empty.
      */
     constructor() : this("")
+
+    constructor(
+        objectId: String,
+        userId: String,
+        parentId: String?,
+        name: String,
+        password: String,
+        time: Long,
+        sort: Int
+    ) : this(userId) {
+        this.objectId = objectId
+        this.parentId = parentId
+        this.name = name
+        this.password = password
+        this.time = time
+        this.sort = sort
+    }
 
 }

@@ -61,19 +61,18 @@ open class CloudPictureBean(var userId: String) : PictureBaseBean(), Serializabl
             // Setting realUrl also overwrites url and the base-class value, then notifies binding.
             field = value
             url = value
-            super.setRealUrl(field)
+            super.realUrl = field
             notifyPropertyChanged(BR.realUrl)
         }
 
     override val compressUrl: String
         get() = if (isVideo) {
             // The cover or thumbnail is sized against 200dp converted to pixels.
-            realUrl.getVideoCover(width, height, DisplayUtils.dip2px(200f))
+            getVideoCover(realUrl, width, height, DisplayUtils.dip2px(200f))
         } else {
-            realUrl.getThumbnail(width, height, DisplayUtils.dip2px(200f))
+            getThumbnail(realUrl, width, height, DisplayUtils.dip2px(200f))
         }
 
-    override fun getPictureId(): String? {
-        return objectId
-    }
+    override val pictureId: String?
+        get() = objectId
 }

@@ -56,7 +56,7 @@ data class DiaryPictureBean(
 
     }
 
-    override fun getIcon(): Int {
+    fun getIcon(): Int {
         // Only audio items get an icon; every other type returns 0.
         return if (isAudio()) {
             R.drawable.app_icon_music

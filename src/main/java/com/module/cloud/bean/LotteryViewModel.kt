@@ -1,7 +1,9 @@
 package com.module.cloud.bean
 
 import com.module.app.arouter.ArouterUtils
+import com.module.app.base.BaseApplication
 import com.module.app.base.BaseViewModel
+import com.module.cloud.R
 import com.module.app.bean.UserBean
 import com.module.app.ext.getLCQuery
 import com.module.app.ext.saveLocalUser
@@ -103,7 +105,7 @@ class LotteryViewModel : BaseViewModel() {
     internal suspend fun getNetTime(): Long {
         return retry(100, 300) {
             withContext(Dispatchers.IO) {
-                val url = URL("https://www.baidu.com")
+                val url = URL(BaseApplication.getContext().getString(R.string.net_time_url))
                 val uc: URLConnection = url.openConnection()
                 uc.connect()
                 uc.date

@@ -71,7 +71,7 @@ public class CloudActivityFolderBindingImpl extends CloudActivityFolderBinding i
         this.ivMore.setTag(null);
         this.ivRowDouble.setTag(null);
         this.ivRowSingle.setTag(null);
-        this.layout.setTag(null);
+        this.layout_10.setTag(null);
         this.llTitle.setTag(null);
         // Slots 6 and 7 can be absent in some layout variants; the nested binding is then null.
         this.mboundView11 = bindings[6] != null ? CommonBackgroundWhiteBinding.bind((android.view.View) bindings[6]) : null;

@@ -126,6 +126,11 @@ public class CloudPopupCapacityBindingImpl extends CloudPopupCapacityBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,6 +1,7 @@
 package com.module.cloud.ext
 
 import com.module.app.arouter.ArouterUtils
+import com.module.app.base.BaseApplication
 import com.module.app.ext.getLCQuery
 import com.module.app.ext.requestUserSuspend
 import com.module.app.pop.CommonPop
@@ -39,7 +40,7 @@ fun checkCloudCapacity(): Boolean {
             .setContent("容量不足无法添加图片视频，请及时补充容量包。是否前往购买容量包")
             .setConfirmButton(R.string.buy)
             .setCancelButton(R.string.cancel)
-            .setOnConfirmListener { startCloudBuy(AppManager.getInstance().currentActivity()) }
+            .setOnConfirmListener { AppManager.getInstance().currentActivity().startCloudBuy() }
             .show()
         return false
     }
@@ -200,7 +201,7 @@ suspend fun queryCloudCapacity(userId: String): Int {
         retry(100, 300L) {
             //以网络时间为准，筛选未过期的容量
             val netTime: Long = withContext(Dispatchers.IO) {
-                val uc = URL("https://www.baidu.com").openConnection()
+                val uc = URL(BaseApplication.getContext().getString(R.string.net_time_url)).openConnection()
                 uc.connect()
                 uc.date
             }

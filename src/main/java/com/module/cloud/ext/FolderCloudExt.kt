@@ -32,12 +32,12 @@ fun onFolderCloudMore(
 ) {
     if (context == null) return
     val list = mutableListOf<ListData>()
-    list.add(ListData(1, "重命名", isShowLine = true))
-    list.add(ListData(2, "删除", isShowLine = true))
+    list.add(ListData(1, "重命名", isSelect = true))
+    list.add(ListData(2, "删除", isSelect = true))
     if (bean.isHideCover) {
-        list.add(ListData(3, "展示封面", "有设置封面则会展示封面处理，没有则默认图", isShowLine = true))
+        list.add(ListData(3, "展示封面", "有设置封面则会展示封面处理，没有则默认图", isSelect = true))
     } else
-        list.add(ListData(3, "不展示封面", "不管有没有封面，都只展示默认图", isShowLine = true))
+        list.add(ListData(3, "不展示封面", "不管有没有封面，都只展示默认图", isSelect = true))
     ListPop.show(context, list) {
         when (it.type) {
             1 -> {

@@ -141,7 +141,7 @@ fun Context?.startCloudFolder() {
                 return@postDelayed
             }
             // 容量用完且已有使用量时才提示
-            if (ArouterUtils.getCloudService().getCapacity() > 0 || ArouterUtils.getCloudService().getUsedCapacity() <= 0) {
+            if (ArouterUtils.getCloudService().getCapacity() > 0 || ArouterUtils.getCloudService().usedCapacity <= 0) {
                 return@postDelayed
             }
             val content = CommonAppUtils.highlightText(

@@ -1,5 +1,6 @@
 package com.module.cloud.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.entity.LocalMedia
 import com.module.app.arouter.ArouterUtils
@@ -70,7 +71,7 @@ class AddDiaryViewModel : BaseViewModel() {
 
     private suspend fun addAppImage2(list: List<PictureBaseBean>): List<DiaryPictureBean>? {
         return withContext(Dispatchers.IO) {
-            val covertPicture = list.covertPicture()
+            val covertPicture = covertPicture(list)
             if (CollectionUtil.isEmptyOrNull(covertPicture)) {
                 ToastUtils.showShort("请选择图片")
                 return@withContext null
@@ -100,7 +101,7 @@ class AddDiaryViewModel : BaseViewModel() {
 
     private suspend fun addSystemImage2(list: List<LocalMedia>): List<DiaryPictureBean>? {
         return withContext(Dispatchers.IO) {
-            val covertPicture = list.covertLocalMedia()
+            val covertPicture = covertLocalMedia(list)
             if (CollectionUtil.isEmptyOrNull(covertPicture)) {
                 ToastUtils.showShort("请选择图片")
                 return@withContext null
@@ -170,7 +171,7 @@ class AddDiaryViewModel : BaseViewModel() {
             // Each edit session starts with no pending deletions.
             deleteImg.clear()
             val list: MutableList<Any> = mutableListOf()
-            val query = LCQuery<DiaryPictureBean>(DiaryPictureBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(DiaryPictureBean::class.java.simpleName)
             query.whereEqualTo("userId", UserUtils.getUserId())
             query.whereEqualTo("diaryId", bean.objectId)
             query.orderByAscending("sort")
@@ -202,12 +203,12 @@ class AddDiaryViewModel : BaseViewModel() {
             val jobs = mutableListOf<Deferred<Unit>>()
             val semaphore = Semaphore(5) // 限制并发5个文件
             // Only beans with a URL need deleting; local files never uploaded are skipped.
-            val list = deleteImg.filter { it.isUrl }
+            val list = deleteImg.filter { it.isUrl() }
             list.forEach {
                 val job = async(start = CoroutineStart.LAZY) {
                     semaphore.acquire()
                     // 非七牛云的文件,就不删除啦
-                    if (!it.isCloud) {
+                    if (!it.isCloud()) {
                         // 删除七牛云图片
                         UploadUtils.delUrl(it.url)
                         LogUtils.e("删除七牛云：${it.url}")
@@ -266,7 +267,7 @@ class AddDiaryViewModel : BaseViewModel() {
             ArouterUtils.getCloudService().queryCloudCapacityInfo()
         }, {
             ToastUtils.showShort(it.msg)
-        }, isShowLoading = true, timeOut = 30000)
+        }, true, 30000)
     }
 
     //获取到七牛云地址后保存到lc
@@ -296,7 +297,7 @@ class AddDiaryViewModel : BaseViewModel() {
             val semaphore = Semaphore(5) // 限制并发5个文件
             list?.filter {
                 //未上传的本地文件
-                !it.isUrl
+                !it.isUrl()
             }?.forEachIndexed { index, bean ->
                 val currentIndex = index // 捕获当前索引
                 // Lazy jobs start only when awaited below, so uploads run one after another in the

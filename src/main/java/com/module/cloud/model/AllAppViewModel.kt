@@ -15,7 +15,7 @@ import com.module.frame.ext.postEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AllAppViewModel : BaseViewModel<AppInfoBean>() {
+class AllAppViewModel : BaseViewModel() {
     /**
      * 构建APP显示条目
      */
@@ -27,11 +27,11 @@ class AllAppViewModel : BaseViewModel<AppInfoBean>() {
         // Type 3 marks entries built from installed packages, unlike the type 1 and 4 entries
         // added in getData.
         appInfo.type = 3
-        appInfo.name = packageInfo.applicationInfo.loadLabel(BaseApplication.getContext().packageManager).toString()
+        appInfo.name = packageInfo.applicationInfo!!.loadLabel(BaseApplication.getContext().packageManager).toString()
         appInfo.packageName = packageInfo.packageName
         appInfo.versionName = packageInfo.versionName
         appInfo.versionCode = packageInfo.versionCode
-        appInfo.icon = packageInfo.applicationInfo.loadIcon(BaseApplication.getContext().packageManager)
+        appInfo.icon = packageInfo.applicationInfo!!.loadIcon(BaseApplication.getContext().packageManager)
         return appInfo
     }
 
@@ -47,7 +47,7 @@ class AllAppViewModel : BaseViewModel<AppInfoBean>() {
         for (i in installedPackages.indices) {
             val packageInfo = installedPackages[i]
             //属于系统应用则不加入返回列表
-            val appInfo = if (packageInfo.applicationInfo.flags.and(ApplicationInfo.FLAG_SYSTEM) > 0) {
+            val appInfo = if (packageInfo.applicationInfo!!.flags.and(ApplicationInfo.FLAG_SYSTEM) > 0) {
                 // Any package with the FLAG_SYSTEM bit set is left out.
                 null
             } else {
@@ -92,7 +92,7 @@ class AllAppViewModel : BaseViewModel<AppInfoBean>() {
     fun getData() {
         request2({
             //获取应用列表
-            var list = getPackageList()
+            var list: MutableList<AppInfoBean> = getPackageList()
             //排序
             list = sort(list)
             //添加电话
@@ -116,7 +116,7 @@ class AllAppViewModel : BaseViewModel<AppInfoBean>() {
             list
         }, {
             // isEnd is true because the whole list is sent in one batch, with no further pages.
-            this@AllAppViewModel.postEvent(listFlow, ListViewBean(true, it, isEnd = true))
+            this@AllAppViewModel.postEvent(listFlow, ListViewBean(true, it, isNoMore = true))
         }, {
             this@AllAppViewModel.postEvent(errorFlow, it)
         })

@@ -1,6 +1,7 @@
 package com.module.cloud.model
 
 import android.text.TextUtils
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.entity.LocalMedia
 import com.module.app.arouter.ArouterUtils
@@ -48,7 +49,7 @@ class BookViewModel : BaseViewModel() {
     }
 
     private suspend fun addAppImage2(list: List<PictureBaseBean>) = withContext(Dispatchers.IO) {
-        val list1 = list.covertPicture()
+        val list1 = covertPicture(list)
         if (!CollectionUtil.isEmptyOrNull(list1)) {
             list1.map {
                 val bean = BookPictureBean()
@@ -62,7 +63,7 @@ class BookViewModel : BaseViewModel() {
     }
 
     private suspend fun addSystemImage2(list: List<LocalMedia>) = withContext(Dispatchers.IO) {
-        val list1 = list.covertLocalMedia()
+        val list1 = covertLocalMedia(list)
         if (!CollectionUtil.isEmptyOrNull(list1)) {
             list1.map {
                 val bean = BookPictureBean()
@@ -85,14 +86,14 @@ class BookViewModel : BaseViewModel() {
         val semaphore = Semaphore(5)
         // Only entries with isUrl set are deleted. Others stay in deleteImg.
         deleteImg.filter {
-            it.isUrl
+            it.isUrl()
         }.forEach {
             // Lazy tasks are started together below. withContext then waits for all of them before
             // deleteImg() returns.
             list.add(async(start = CoroutineStart.LAZY) {
                 semaphore.acquire()
 
-                if (it.isCloud) {
+                if (it.isCloud()) {
                     //云端图片 只删除数据库，不删除图片
                 } else {
                     UploadUtils.delUrl(it.url)
@@ -146,7 +147,7 @@ class BookViewModel : BaseViewModel() {
             val semaphore = Semaphore(5)
             //过滤出未上传的图片
             uploadList?.filter {
-                !it.isUrl
+                !it.isUrl()
             }?.forEachIndexed { index, bookPictureBean ->
                 async(start = CoroutineStart.LAZY) {
                     semaphore.acquire()
@@ -262,7 +263,7 @@ class BookViewModel : BaseViewModel() {
             deleteImg.clear()
             val pictureList = mutableListOf<Any>()
             val userId = UserUtils.getUserId()
-            val query = LCQuery<BookPictureBean>(BookPictureBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(BookPictureBean::class.java.simpleName)
             query.whereEqualTo("userId", userId)
             query.whereEqualTo("bookId", bean.objectId)
             //增加排序字段

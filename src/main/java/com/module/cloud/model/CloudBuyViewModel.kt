@@ -1,5 +1,6 @@
 package com.module.cloud.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.arouter.ArouterUtils
 import com.module.app.base.BaseViewModel
@@ -32,7 +33,7 @@ class CloudBuyViewModel : BaseViewModel() {
 
     /**网络请求--获取 网盘容量配置信息*/
     fun getData() {
-        request(this, {
+        request({
             val pair = getLCQuery(CloudCapacityConfigBean::class.java)
             pair.first.whereNotEqualTo("type", 4)
             pair.first.orderByAscending("sort")
@@ -50,9 +51,8 @@ class CloudBuyViewModel : BaseViewModel() {
     /**网络请求--获取 支付信息*/
     fun getPay() {
         request(
-            this,
             {
-                LCQuery<PayBean>(PayBean::class.java.simpleName).apply {
+                LCQuery<LCObject>(PayBean::class.java.simpleName).apply {
                     whereEqualTo("hide", false)
                 }.lcQuerySingle(PayBean::class.java)
             },
@@ -70,7 +70,7 @@ class CloudBuyViewModel : BaseViewModel() {
     /**检测 免费云盘容量领取情况*/
     fun checkFree(suc: () -> Unit) {
         request2(
-            this, {
+            {
                 val time = UserUtils.getExtraConfig().freeCloudTime
                 if (TimeUtils.isSameDay(time, getNetTime()) && UserUtils.getExtraConfig().freeCloudCount >= 3) {
                     throw IllegalStateException("今日领取次数已经超过了3次了，请明天再来")
@@ -86,7 +86,6 @@ class CloudBuyViewModel : BaseViewModel() {
     /**网络请求--购买 网盘属性*/
     fun buy(capacity: CloudCapacityBean, suc: (() -> Unit)? = null) {
         request(
-            this,
             {
                 retry(100, 100) {
                     capacity.userId = UserUtils.getUserId()
@@ -109,7 +108,6 @@ class CloudBuyViewModel : BaseViewModel() {
     /**保存 免费云盘容量领取情况*/
     fun saveFree() {
         request2(
-            this,
             {
                 var count = UserUtils.getExtraConfig().freeCloudCount
                 val time = UserUtils.getExtraConfig().freeCloudTime

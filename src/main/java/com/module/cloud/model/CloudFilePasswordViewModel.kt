@@ -41,10 +41,10 @@ class CloudFilePasswordViewModel : BaseFilePasswordViewModel() {
         // lcSave is asserted non-null, so a null result throws here and the local user is never
         // written; the remote save and the local copy can then differ.
         val lcResponse = newUserBean.lcSave(newUserBean.objectId, UserBean::class.java)!!
-        val sucUserBean: UserBean = lcResponse.data
+        val sucUserBean = lcResponse.data
         // The object the server returns is stored locally, not newUserBean, so the local user
         // reflects what was actually saved.
-        sucUserBean.saveLocalUser()
+        saveLocalUser(sucUserBean)
     }
 
     override suspend fun doRestPassword(restTime: Long) {
@@ -67,8 +67,8 @@ class CloudFilePasswordViewModel : BaseFilePasswordViewModel() {
         newUserBean.userPasswordConfig = newPasswordConfigBean
 
         val lcResponse = newUserBean.lcSave(newUserBean.objectId, UserBean::class.java)!!
-        val sucUserBean: UserBean = lcResponse.data
-        sucUserBean.saveLocalUser()
+        val sucUserBean = lcResponse.data
+        saveLocalUser(sucUserBean)
     }
 
     override suspend fun doRestPassword2(encodePassword: String) {
@@ -93,8 +93,8 @@ class CloudFilePasswordViewModel : BaseFilePasswordViewModel() {
         newUserBean.userPasswordConfig = newPasswordConfigBean
 
         val lcResponse = newUserBean.lcSave(newUserBean.objectId, UserBean::class.java)!!
-        val sucUserBean: UserBean = lcResponse.data
-        sucUserBean.saveLocalUser()
+        val sucUserBean = lcResponse.data
+        saveLocalUser(sucUserBean)
     }
 
     override suspend fun doSavePassword(encodePassword: String) {
@@ -118,8 +118,8 @@ class CloudFilePasswordViewModel : BaseFilePasswordViewModel() {
 
         newUserBean.userPasswordConfig = newPasswordConfigBean
         val lcResponse = newUserBean.lcSave(newUserBean.objectId, UserBean::class.java)!!
-        val sucUserBean: UserBean = lcResponse.data
-        sucUserBean.saveLocalUser()
+        val sucUserBean = lcResponse.data
+        saveLocalUser(sucUserBean)
     }
 
     /**

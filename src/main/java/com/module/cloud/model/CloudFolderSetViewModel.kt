@@ -65,11 +65,11 @@ class CloudFolderSetViewModel : BaseViewModel() {
             saveLocalUser(ubean)
         }, {
             //刷新首页
-            postEvent(this, refreshHomeFlow, true)
-            postEvent(this, pictureLockFlow, PictureLockTemporary(true, isChecked, null))
+            postEvent(refreshHomeFlow, true)
+            postEvent(pictureLockFlow, PictureLockTemporary(true, isChecked, null))
         },{
             // The first field false marks failure, and the message carries the error text.
-            postEvent(this, pictureLockFlow, PictureLockTemporary(false, isChecked, it.msg))
+            postEvent(pictureLockFlow, PictureLockTemporary(false, isChecked, it.msg))
         })
     }
 
@@ -82,10 +82,10 @@ class CloudFolderSetViewModel : BaseViewModel() {
             // Only this user's folders with status 0 are counted.
             lcCountInBackground(foldar.first, foldar.second)
         },{
-            postEvent(this, countFlow, it.toString())
+            postEvent(countFlow, it.toString())
         }, {
             // On failure the count shows this text instead of a number.
-            postEvent(this, countFlow, "未知")
+            postEvent(countFlow, "未知")
         }, false)
     }
     
@@ -101,8 +101,8 @@ class CloudFolderSetViewModel : BaseViewModel() {
             lcSave(userBean, userBean.objectId, userBean.javaClass)
             saveLocalUser(userBean)
         }, {
-            postEvent(this, refreshFolderFlow, true)
-            postEvent(this, setSortFlow, true)
+            postEvent(refreshFolderFlow, true)
+            postEvent(setSortFlow, true)
         }, {
             ToastUtils.showShort(it.msg)
         })

@@ -14,9 +14,9 @@ import com.module.cloud.bean.CloudFolderBean
 import com.module.frame.ext.postEvent
 import com.module.privacy.adapter.FolderAdapter
 import com.module.privacy.ext.dealData
-import com.module.privacy.ext.getRefreshFolderFlow
-import com.module.privacy.ext.getSetRowFolderFlow
-import com.module.privacy.ext.getUpdateRowFolderFlow
+import com.module.privacy.ext.refreshFolderFlow
+import com.module.privacy.ext.setRowFolderFlow
+import com.module.privacy.ext.updateRowFolderFlow
 import com.module.privacy.model.FolderBaseSortViewModel
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
@@ -29,13 +29,13 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
     /**
      * Without a folder config the custom order (-1) is used.
      */
-    override var sort: Int = UserUtils.folderConfig?.sort ?: -1
+    override var sort: Int = UserUtils.getFolderConfig()?.sort ?: -1
 
     override var doubleRow: Boolean = false
         get() {
             // Always read from the current user's folder config, defaulting to false, so the value
             // assigned through the setter is not what later reads return.
-            return UserUtils.folderConfig?.doubleRow ?: false
+            return UserUtils.getFolderConfig()?.doubleRow ?: false
         }
         set(value) {
             field = value
@@ -44,7 +44,7 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
     override var spanCount: Int = 0
         get() {
             // Also read from the folder config each time; three columns when no config exists.
-            return UserUtils.folderConfig?.folderGridCount ?: 3
+            return UserUtils.getFolderConfig()?.folderGridCount ?: 3
         }
         set(value) {
             field = value
@@ -58,7 +58,7 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
         }
         request2(suspend {
             val query = getLCQuery(CloudFolderBean::class.java)
-            query.first.whereEqualTo("userId", UserUtils.userId)
+            query.first.whereEqualTo("userId", UserUtils.getUserId())
             query.first.whereEqualTo("status", 0)
             // -1: custom order, 0/1: by time, 6/7: by count, 8/9: by letter
             when (sort) {
@@ -85,9 +85,9 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
             // Fewer items than pageSize marks the last page; a null list counts as zero, e.g.
             // pageSize 20 with 12 items means no more pages.
             postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
-        }, errorBlock = {
+        }, {
             postEvent(errorFlow, it)
-        }, loadingBoolean = isRefresh)
+        }, isRefresh)
     }
 
     override fun isPretendPasswordLogin(): Boolean {
@@ -101,8 +101,8 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
             lcSaveAll(list)
         }, {
             CommonPop.Builder().setContent("保存成功").show()
-            postEvent(getRefreshFolderFlow(), true)
-        }, errorBlock = {
+            postEvent(refreshFolderFlow, true)
+        }, {
             ToastUtils.showShort(it.msg)
         })
     }
@@ -111,7 +111,7 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
         // With nothing changed, the cloud save is skipped and the callback still runs.
         if (this.doubleRow == doubleRow && this.spanCount == spanCount) return sucResult()
         request2(suspend {
-            val bean = CommonAppUtils.deepCopy(UserUtils.userBean)
+            val bean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
             if (bean.folderConfig == null) bean.folderConfig = FolderConfig()
             bean.folderConfig?.doubleRow = doubleRow
             bean.folderConfig?.folderGridCount = spanCount
@@ -121,9 +121,9 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
             saveLocalUser(bean)
         }, {
             sucResult()
-            postEvent(getSetRowFolderFlow(), Pair(doubleRow, spanCount))
-            postEvent(getUpdateRowFolderFlow(), doubleRow)
-        }, errorBlock = {
+            postEvent(setRowFolderFlow, Pair(doubleRow, spanCount))
+            postEvent(updateRowFolderFlow, doubleRow)
+        }, {
             ToastUtils.showShort(it.msg)
         })
     }

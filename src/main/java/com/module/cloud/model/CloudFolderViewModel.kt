@@ -1,5 +1,6 @@
 package com.module.cloud.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.FolderConfig
@@ -64,11 +65,11 @@ class CloudFolderViewModel :  BaseViewModel() {
 
             // Top-level folders have either no parentId or an empty one, so both cases are OR-ed.
             // The user and status filters below then apply to the combined query.
-            val all = java.util.ArrayList<LCQuery<CloudFolderBean>>()
-            val query1 = LCQuery<CloudFolderBean>(CloudFolderBean::class.java.simpleName)
+            val all = java.util.ArrayList<LCQuery<LCObject>>()
+            val query1 = LCQuery<LCObject>(CloudFolderBean::class.java.simpleName)
             query1.whereDoesNotExist("parentId")
 
-            val query2 = LCQuery<CloudFolderBean>(CloudFolderBean::class.java.simpleName)
+            val query2 = LCQuery<LCObject>(CloudFolderBean::class.java.simpleName)
             query2.whereEqualTo("parentId","")
             all.add(query1)
             all.add(query2)
@@ -112,7 +113,7 @@ class CloudFolderViewModel :  BaseViewModel() {
 
             data?.forEach {
                 it.itemType2 =
-                    if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE
+                    if (doubleRow) FolderAdapter.TYPE_DOUBLE
                     else FolderAdapter.TYPE_SINGLE
             }
             dealData(true,data,sort)
@@ -129,18 +130,20 @@ class CloudFolderViewModel :  BaseViewModel() {
     /**
      * Without a folder config, single-row layout is the default.
      */
-    fun getDoubleRow(): Boolean {
-        val folderConfig = UserUtils.getFolderConfig()
-        return folderConfig?.doubleRow ?: false
-    }
+    val doubleRow: Boolean
+        get() {
+            val folderConfig = UserUtils.getFolderConfig()
+            return folderConfig?.doubleRow ?: false
+        }
 
     /**
      * Without a folder config, the grid shows 3 columns.
      */
-    fun getSpanCount():Int{
-        val folderConfig = UserUtils.getFolderConfig()
-        return folderConfig?.folderGridCount ?: 3
-    }
+    val spanCount: Int
+        get() {
+            val folderConfig = UserUtils.getFolderConfig()
+            return folderConfig?.folderGridCount ?: 3
+        }
 
     var list:List<*>?=null
 
@@ -149,7 +152,7 @@ class CloudFolderViewModel :  BaseViewModel() {
             withContext(Dispatchers.IO) {
                 list.filterIsInstance<CloudFolderBean>().forEach {
                     it.itemType2 =
-                        if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE
+                        if (doubleRow) FolderAdapter.TYPE_DOUBLE
                         else FolderAdapter.TYPE_SINGLE
                 }
                 list
@@ -158,7 +161,7 @@ class CloudFolderViewModel :  BaseViewModel() {
             postEvent(listFlow, ListViewBean(true, it, true))
         }, {
             postEvent(errorFlow, it)
-        }, showLoading = false)
+        }, false)
     }
 
     fun saveSort(@IPrivacyType.ISort sort: Int){
@@ -203,7 +206,7 @@ class CloudFolderViewModel :  BaseViewModel() {
                     }
                     ?.onEach {
                         it.itemType2 =
-                            if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE
+                            if (doubleRow) FolderAdapter.TYPE_DOUBLE
                             else FolderAdapter.TYPE_SINGLE
                     }
             }
@@ -211,13 +214,13 @@ class CloudFolderViewModel :  BaseViewModel() {
             postEvent(listFlow, ListViewBean(true, it, true))
         }, {
             postEvent(errorFlow, it)
-        }, showLoading = isLoad)
+        }, isLoad)
     }
 
     fun updateRow(doubleRow: Boolean, spanCount: Int, sucResult: () -> Unit) {
         // If the layout is unchanged, skip the remote save but still run the callback, so callers
         // always get notified.
-        if (getDoubleRow() == doubleRow && getSpanCount() == spanCount) {
+        if (this.doubleRow == doubleRow && this.spanCount == spanCount) {
             sucResult.invoke()
             return
         }

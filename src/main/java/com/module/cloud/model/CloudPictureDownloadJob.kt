@@ -14,7 +14,7 @@ class CloudPictureDownloadJob(
     private val semaphore: Semaphore,
     private val bean: CloudPictureBean,
     private val path: String,
-    private val mapProgress: Map<String, Float>,
+    private val mapProgress: MutableMap<String, Float>,
     private val model: CloudPictureViewModel,
     private val list: List<CloudPictureBean>
 ) {

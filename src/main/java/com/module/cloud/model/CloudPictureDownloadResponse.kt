@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class CloudPictureDownloadResponse(
     private val pathPicture: String,
     private val bean: CloudPictureBean,
-    private val mapProgress: Map<String, Float>,
+    private val mapProgress: MutableMap<String, Float>,
     private val model: CloudPictureViewModel,
     private val list: List<CloudPictureBean>,
     private val path: String
@@ -22,10 +22,10 @@ class CloudPictureDownloadResponse(
     suspend operator fun invoke(scope: CoroutineScope) = suspendCancellableCoroutine<CloudPictureBean> {
         scope.download(
             pathPicture,
-            CloudPictureDownloadStart(scope, bean),
-            CloudPictureDownloadProgress(mapProgress, bean, model, list),
-            CloudPictureDownloadDone(path, it, bean),
-            CloudPictureDownloadCancel(it)
+            { downloadResponse(scope, bean) },
+            ProgressHandler(mapProgress, bean, model, list),
+            DownloadSuccessHandler(path, it, bean),
+            UploadFailureHandler(it)
         )
     }
 }

@@ -29,7 +29,7 @@ class CloudPictureSortViewModel : PictureBaseSortViewModel<CloudFolderBean, Clou
             postEvent(listFlow, ListViewBean(true, null, true))
         } else {
             request({
-                val query = CloudPictureBean::class.java.getLCQuery().run {
+                val query = getLCQuery(CloudPictureBean::class.java).run {
                     first.whereEqualTo("userId", UserUtils.getUserId())
                     first.whereEqualTo("folderId", folderBean.objectId)
                     // Only rows with status 0 are fetched.

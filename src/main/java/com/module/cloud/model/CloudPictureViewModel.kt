@@ -1,5 +1,7 @@
 package com.module.cloud.model
 
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import com.luck.picture.lib.entity.LocalMedia
 import com.module.app.arouter.ArouterUtils
 import com.module.app.bean.ListViewBean
@@ -49,6 +51,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
 
 class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPictureBean>() {
+
+    /** The screen this model was created for; uploads post their progress text in its scope. */
+    val context: Context? get() = activity
+
+    /** Upload state shown while pictures go up: "上传中(n%)". */
+    data class State(val saveProgressText: String = "")
+
+    val mState = MutableLiveData(State())
 
     /**加载图片，刷新时同时加载文件夹*/
     override fun getData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
@@ -106,7 +116,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
                 // or double row layout.
                 it.itemType2 = if (folderBean.doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
             }
-            val list1 = dealData(true, result.data as List<*>?)
+            val list1 = dealData(true, result.data)
 
             // Later pages only append pictures. Folder rows are added on refresh alone, so they
             // appear once at the top.
@@ -160,7 +170,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
         }
 
         // The flag is true only when at least one child folder was found.
-        folder = data.isNullOrEmpty().not()
+        isFolder = data.isNullOrEmpty().not()
 
         //只有有文件夹才显示
         if (!data.isNullOrEmpty()) {
@@ -173,7 +183,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
                 }
             }, { holder, any ->
                 if (any is CloudFolderBean) {
-                    activity.onFolderCloudMore(any, holder.curPosition, delFolderFlow)
+                    onFolderCloudMore(activity, any, holder.curPosition, delFolderFlow)
                 }
                 false
             }))
@@ -370,17 +380,17 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
     }
 
     //上传应用内图片
-    private suspend fun uploadAppImg(list: List<PictureBean>, isDel: Boolean) = uploadPicture(list.covertPictureBean(), isDel)
+    private suspend fun uploadAppImg(list: List<PictureBean>, isDel: Boolean) = uploadPicture(covertPictureBean(list), isDel)
 
     //上传系统图片
-    private suspend fun uploadSystemImg(list: List<LocalMedia>, isDel: Boolean) = uploadPicture(list.covertLocalMedia(), isDel)
+    private suspend fun uploadSystemImg(list: List<LocalMedia>, isDel: Boolean) = uploadPicture(covertLocalMedia(list), isDel)
 
     //上传图库
     private suspend fun uploadPicture(list: List<UploadImgBean>, isDel: Boolean): List<CloudPictureBean> {
         // Progress is reset to 0 before the upload starts.
         postEvent(updateFlow, UpdateBus(0f, 0))
         return withContext(Dispatchers.IO) {
-            uploadPictureBlock(list, isDel)
+            uploadPicture(this@CloudPictureViewModel, list, isDel)
         }
     }
 
@@ -406,7 +416,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
         // The save runs on the IO dispatcher for the folder passed in, which need not be this
         // screen's folderBean.
         withContext(Dispatchers.IO) {
-            folderBean.cover = bean.url
+            folderBean.cover = bean.url ?: ""
             folderBean.lcSave(folderBean.objectId, folderBean.javaClass)
         }
     }
@@ -464,7 +474,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
         }
         list.forEach { bean ->
             jobs += async(start = CoroutineStart.LAZY) {
-                jobInfo(semaphore, bean, path, maps, this@CloudPictureViewModel, list)
+                CloudPictureDownloadJob(semaphore, bean, path, maps, this@CloudPictureViewModel, list)()
             }
         }
         // Results are collected in the order of the selection, not the order downloads finish.

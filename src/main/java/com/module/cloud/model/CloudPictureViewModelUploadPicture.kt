@@ -14,9 +14,6 @@ import com.module.frame.ext.postEvent
 import com.module.privacy.bean.Location
 import com.module.privacy.utils.TemporaryTagUtils
 import com.module.third.learcloud.lcSave
-import com.module.third.qiniu.OnUploadProgressCallBack
-import com.module.third.qiniu.QiniuRerun
-import com.module.third.qiniu.UploadImg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -46,17 +43,11 @@ suspend fun CoroutineScope.uploadPicture(model: CloudPictureViewModel, list: Lis
         async(start = CoroutineStart.LAZY) {
             semaphore.acquire()
             // 获取许可后再进行上传
-            val response = UploadUtils.upload(uploadImgBean, index, object : OnUploadProgressCallBack {
-                override fun complete(
-                    poi: UploadImg, img: QiniuRerun?, position: Int
-                ) {
-                }
-
-                override fun inProgress(percent: Double, total: Int, pathPoi: String) {
-                    // Progress is keyed by the string index set up above, so each image has one
-                    // slot. For example, with 4 images at 100, 100, 0 and 0 the sum is 200, and
-                    // 200 / 4 shows 50%.
-                    mapProgress[pathPoi] = percent
+            val response = UploadUtils.upload(uploadImgBean, index) { (pathPoi, percent) ->
+                    // Each image has one slot, keyed by its upload key; the fraction 0..1 is kept
+                    // as a percentage. For example, with 4 images at 100, 100, 0 and 0 the sum is
+                    // 200, and 200 / 4 shows 50%.
+                    mapProgress[pathPoi] = percent * 100
                     val result = mapProgress.values.sumOf {
                         it
                     }
@@ -67,9 +58,8 @@ suspend fun CoroutineScope.uploadPicture(model: CloudPictureViewModel, list: Lis
                         }
                     }
 
-                    postEvent(model, updateFlow, UpdateBus((result / list.size).toFloat(), 1))
-                }
-            })
+                    model.postEvent(updateFlow, UpdateBus((result / list.size).toFloat(), 1))
+            }
             semaphore.release()
             return@async response
         }
@@ -145,6 +135,6 @@ suspend fun CoroutineScope.uploadPicture(model: CloudPictureViewModel, list: Lis
         }
     }
     // Type 2 marks the end of the whole batch and always reports 100.
-    postEvent(model, updateFlow, com.module.app.bus.UpdateBus(100f, 2))
+    model.postEvent(updateFlow, com.module.app.bus.UpdateBus(100f, 2))
     return result
 }

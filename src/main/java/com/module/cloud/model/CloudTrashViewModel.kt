@@ -60,7 +60,9 @@ class CloudTrashViewModel : TrashBaseViewModel<CloudPictureBean>() {
                         if (trashFolder == null) {
                             var folderInfoBean = retry(100, 100) {
                                 val lcQ = getLCQuery(CloudFolderBean::class.java)
+                                lcQ.first.whereEqualTo("userId", UserUtils.getUserId())
                                 lcQ.first.whereEqualTo("name", "恢复")
+                                lcQ.first.whereEqualTo("status", 0)
                                 lcQuerySingle(lcQ.first, lcQ.second).data
                             }
 

@@ -20,7 +20,7 @@ import com.module.cloud.bean.DiaryPictureBean
 import com.module.cloud.bean.MoreImageBean
 import com.module.frame.ext.postEvent
 import com.module.privacy.bean.IPrivacyType
-import com.module.privacy.ext.getRefreshFlow
+import com.module.privacy.ext.refreshFlow
 import com.module.third.learcloud.LCResponse
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
@@ -42,7 +42,7 @@ class DiaryListViewModel : BaseViewModel() {
     fun getData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
         // In this mode no query runs; an empty last page is posted instead.
         if (isPretendPasswordLogin()) {
-            postEvent(getListFlow(), ListViewBean<DiaryBean>(true, null, true))
+            postEvent(listFlow, ListViewBean(true, null, true))
             return
         }
 
@@ -87,7 +87,7 @@ class DiaryListViewModel : BaseViewModel() {
         }, { result ->
             list = result
             postEvent(
-                getListFlow(), ListViewBean(
+                listFlow, ListViewBean(
                     isRefresh,
                     list,
                     (list?.size ?: 0) < pageSize
@@ -95,7 +95,7 @@ class DiaryListViewModel : BaseViewModel() {
             )
         }, {
             if (it.code != ERROR.JOB_CANCEL) {
-                postEvent(getErrorFlow(), it)
+                postEvent(errorFlow, it)
             }
         }, isRefresh && keyTimeMillis == 0L)
     }
@@ -185,9 +185,9 @@ class DiaryListViewModel : BaseViewModel() {
                 list
             }
         }, {
-            postEvent(getListFlow(), ListViewBean(true, it, true))
+            postEvent(listFlow, ListViewBean(true, it, true))
         }, {
-            postEvent(getErrorFlow(), it)
+            postEvent(errorFlow, it)
         }, false)
     }
 
@@ -217,7 +217,7 @@ class DiaryListViewModel : BaseViewModel() {
             lcSave(bean, bean.objectId, bean.javaClass)
             saveLocalUser(bean)
         }, {
-            postEvent(getRefreshFlow(), true)
+            postEvent(refreshFlow, true)
         }, {
             ToastUtils.showShort(it.msg)
         }, false)
@@ -227,6 +227,6 @@ class DiaryListViewModel : BaseViewModel() {
         key = text
         // Clearing the text drops the delay so the list refreshes at once.
         this.keyTimeMillis = if (text.isEmpty()) 0L else keyTimeMillis
-        postEvent(getRefreshFlow(), true)
+        postEvent(refreshFlow, true)
     }
 }

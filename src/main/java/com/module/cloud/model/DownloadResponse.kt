@@ -11,4 +11,4 @@ import okhttp3.ResponseBody
 internal suspend fun downloadResponse(
     scope: CoroutineScope,
     bean: CloudPictureBean
-): ResponseBody = scope.getCommonService().download(bean.realUrl)
+): ResponseBody = getCommonService().download(bean.realUrl)

@@ -5,7 +5,7 @@ import com.module.cloud.bean.CloudPictureBean
 import java.io.File
 import kotlinx.coroutines.CancellableContinuation
 
-private class DownloadSuccessHandler(
+internal class DownloadSuccessHandler(
     private val path: String,
     private val continuation: CancellableContinuation<CloudPictureBean>,
     private val bean: CloudPictureBean

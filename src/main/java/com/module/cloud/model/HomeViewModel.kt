@@ -93,7 +93,7 @@ class HomeViewModel : BaseViewModel() {
         return data
     }
 
-    private suspend fun getCloudList(folderId: String?): MutableList<CloudPictureBean>? {
+    private suspend fun getCloudList(folderId: String?): List<CloudPictureBean>? {
         val pictureLCQuery = getLCQuery(CloudPictureBean::class.java)
         pictureLCQuery.first.whereEqualTo("userId", UserUtils.getUserId())
         pictureLCQuery.first.whereEqualTo("folderId", folderId)
@@ -111,12 +111,12 @@ class HomeViewModel : BaseViewModel() {
         // an empty list, so no bare title appears.
         if (UserUtils.isLogin() && list.isNullOrEmpty().not()) {
             data.add(HomeTitleBean(HomeAdapter.TYPE_BOOK_TITLE, ""))
-            data.addAll(list)
+            data.addAll(list!!)
         }
         data
     }
 
-    private suspend fun getBookList(): MutableList<BookBean>? {
+    private suspend fun getBookList(): List<BookBean>? {
         val bookLCQuery = getLCQuery(BookBean::class.java)
         bookLCQuery.first.whereEqualTo("userId", UserUtils.getUserId())
         bookLCQuery.first.orderByDescending("browse")
@@ -136,12 +136,12 @@ class HomeViewModel : BaseViewModel() {
         val list = getDiaryList()
         if (UserUtils.isLogin() && list.isNullOrEmpty().not()) {
             data.add(HomeTitleBean(HomeAdapter.TYPE_DIARY_TITLE, ""))
-            data.addAll(list)
+            data.addAll(list!!)
         }
         data
     }
 
-    private suspend fun getDiaryList(): MutableList<DiaryBean>? {
+    private suspend fun getDiaryList(): List<DiaryBean>? {
         val diaryLCQuery = getLCQuery(DiaryBean::class.java)
         diaryLCQuery.first.whereEqualTo("userId", UserUtils.getUserId())
         diaryLCQuery.first.orderByDescending("browse")
@@ -211,7 +211,7 @@ class HomeViewModel : BaseViewModel() {
                         }
                     }
                 }
-                postEvent(getListFlow(), ListViewBean(true, cache, true))
+                postEvent(listFlow, ListViewBean(true, cache, true))
                 // Once the cached list has been posted, request2 gets false as its last argument.
                 isNeedReal = false
             }
@@ -256,7 +256,7 @@ class HomeViewModel : BaseViewModel() {
             CacheSDK.put("home_data", data)
             data
         }, { list ->
-            postEvent(getListFlow(), ListViewBean(true, list, true))
-        }, { it: ServerException -> postEvent(getErrorFlow(), it) }, isNeedReal)
+            postEvent(listFlow, ListViewBean(true, list, true))
+        }, { it: ServerException -> postEvent(errorFlow, it) }, isNeedReal)
     }
 }

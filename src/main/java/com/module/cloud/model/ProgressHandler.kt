@@ -5,7 +5,7 @@ import com.module.app.ext.updateFlow
 import com.module.cloud.bean.CloudPictureBean
 import com.module.frame.ext.postEvent
 
-private class ProgressHandler(
+internal class ProgressHandler(
     private val mapProgress: MutableMap<String, Float>,
     private val bean: CloudPictureBean,
     private val model: CloudPictureViewModel,

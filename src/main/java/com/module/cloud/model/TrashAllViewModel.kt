@@ -1,5 +1,6 @@
 package com.module.cloud.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.arouter.ArouterUtils
 import com.module.app.base.BaseViewModel
@@ -69,7 +70,7 @@ class TrashAllViewModel : BaseViewModel() {
         return withContext(Dispatchers.IO) {
             // With no picture items, the result stays true.
             var isAll = true
-            ((adapter as? BaseDiscardAdapter)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach {
+            ((adapter as? BaseDiscardAdapter<*, *>)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach {
                 if (!it.select){
                     isAll = false
                 }
@@ -167,7 +168,7 @@ class TrashAllViewModel : BaseViewModel() {
 
     fun getData(isAnchorDel:Boolean, isRefresh: Boolean, pageNo: Int, pageSize: Int) {
         request({
-            var query: LCQuery<CloudPictureBean>
+            var query: LCQuery<LCObject>
             // The anchor-deleted view shows only status 3. Otherwise it shows rows with no status,
             // or with any status except 0.
             if (isAnchorDel) {
@@ -175,10 +176,10 @@ class TrashAllViewModel : BaseViewModel() {
                 query.whereExists("status")
                 query.whereEqualTo("status", 3)
             } else {
-                val q1: LCQuery<CloudPictureBean> =
+                val q1: LCQuery<LCObject> =
                     LCQuery(CloudPictureBean::class.java.simpleName)
                 q1.whereDoesNotExist("status");
-                val q2: LCQuery<CloudPictureBean> =
+                val q2: LCQuery<LCObject> =
                     LCQuery(CloudPictureBean::class.java.simpleName)
                 q2.whereNotEqualTo("status", 0);
                 query = LCQuery.or(listOf(q1, q2))
@@ -200,7 +201,7 @@ class TrashAllViewModel : BaseViewModel() {
 
     suspend fun getSelectData(isDataSource: Boolean): List<PictureBaseBean>? {
         return withContext(Dispatchers.IO) {
-            val list = (adapter as? BaseDiscardAdapter)?.data?.filterIsInstance(PictureBaseBean::class.java)?.filter { it.select }
+            val list = (adapter as? BaseDiscardAdapter<*, *>)?.data?.filterIsInstance(PictureBaseBean::class.java)?.filter { it.select }
             return@withContext if (isDataSource){
                 list
             } else{
@@ -212,7 +213,7 @@ class TrashAllViewModel : BaseViewModel() {
 
     fun getUser(userId: String) {
         request2({
-            val lcQuery: LCQuery<UserBean> = LCQuery(UserBean::class.java.simpleName)
+            val lcQuery: LCQuery<LCObject> = LCQuery(UserBean::class.java.simpleName)
             lcQuery.whereEqualTo("objectId", userId)
             val data = lcQuerySingle<UserBean>(lcQuery, UserBean::class.java).data
             val queryCloudCapacity = queryCloudCapacity(userId)
@@ -239,7 +240,7 @@ class TrashAllViewModel : BaseViewModel() {
             // every item. The new state is posted.
             val isAllBoolean = !isAll
             withContext(Dispatchers.IO) {
-                ((adapter as? BaseDiscardAdapter)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach { it.select = isAllBoolean }
+                ((adapter as? BaseDiscardAdapter<*, *>)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach { it.select = isAllBoolean }
             }
             !isAll
         }, {
@@ -256,7 +257,7 @@ class TrashAllViewModel : BaseViewModel() {
         request2({
             withContext(Dispatchers.IO) {
                 if (!isChoose){
-                    ((adapter as? BaseDiscardAdapter)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach { it?.select = false }
+                    ((adapter as? BaseDiscardAdapter<*, *>)?.data)?.filterIsInstance(PictureBaseBean::class.java)?.forEach { it?.select = false }
                 }
             }
         }, {

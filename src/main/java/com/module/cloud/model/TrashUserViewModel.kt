@@ -1,5 +1,6 @@
 package com.module.cloud.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.ListViewBean
@@ -22,7 +23,7 @@ class TrashUserViewModel : BaseViewModel() {
 
     fun getData(isRefresh: Boolean, pageNo: Int, pageSize: Int) {
         request({
-            LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+            LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
                 whereLessThanOrEqualTo("vipExpiration", System.currentTimeMillis())//过期的
             }
             // Matches users whose vipExpiration is missing or not -1, and whose usedCapacity is
@@ -31,20 +32,20 @@ class TrashUserViewModel : BaseViewModel() {
                 listOf(
                     LCQuery.or(
                         listOf(
-                            LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+                            LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
                                 whereDoesNotExist("vipExpiration")//没有记录值的
                             },
-                            LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+                            LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
                                 whereNotEqualTo("vipExpiration", -1)//非永久的
                             }
                         )
                     ),
                     LCQuery.or(
                         listOf(
-                            LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+                            LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
                                 whereDoesNotExist("usedCapacity")//没有记录值的
                             },
-                            LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+                            LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
                                 whereNotEqualTo("usedCapacity", 0)
                             }
                         )
@@ -68,7 +69,7 @@ class TrashUserViewModel : BaseViewModel() {
 
     fun delete(userBean: UserBean) {
         request2({
-            deleteAllCloud("", userBean.objectId, 3)
+            deleteAllCloud("", userBean.objectId!!, 3)
         }, {
             postEvent(delSucFlow, true)
         }, {

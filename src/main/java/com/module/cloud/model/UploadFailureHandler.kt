@@ -5,7 +5,7 @@ import com.module.cloud.bean.CloudPictureBean
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-private class UploadFailureHandler(
+internal class UploadFailureHandler(
     private val continuation: CancellableContinuation<CloudPictureBean>
 ) : (ServerException) -> Unit {
     /**

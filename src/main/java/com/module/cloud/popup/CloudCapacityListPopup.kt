@@ -30,8 +30,8 @@ class CloudCapacityListPopup(
     override fun bingViewModel() {
         // Lets the layout call onClickBuy.
         mDatabind.click = this
-        mDatabind.usedCapacity = ArouterUtils.getCloudService().getUsedCapacity()
-        mDatabind.totalCapacity = ArouterUtils.getCloudService().getTotalCapacity()
+        mDatabind.usedCapacity = ArouterUtils.getCloudService().usedCapacity
+        mDatabind.totalCapacity = ArouterUtils.getCloudService().totalCapacity
     }
 
     override fun initData() {
@@ -43,8 +43,8 @@ class CloudCapacityListPopup(
         // Each emission re-reads both values from the cloud service and refreshes the list, so the
         // header and the rows stay in step after a capacity change.
         observe(cloudCapacityFlow) {
-            mDatabind.usedCapacity = ArouterUtils.getCloudService().getUsedCapacity()
-            mDatabind.totalCapacity = ArouterUtils.getCloudService().getTotalCapacity()
+            mDatabind.usedCapacity = ArouterUtils.getCloudService().usedCapacity
+            mDatabind.totalCapacity = ArouterUtils.getCloudService().totalCapacity
             refresh()
         }
         adapter.setOnItemClickListener { _, item ->

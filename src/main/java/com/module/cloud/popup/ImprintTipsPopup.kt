@@ -26,7 +26,7 @@ class ImprintTipsPopup(
     override fun onCreate() {
         super.onCreate()
         // The whole root view with id layout is the tap target.
-        findViewById<View>(R.id.layout).setOnClickListener {
+        findViewById<View>(R.id.layout)!!.setOnClickListener {
             onClickImprint()
         }
     }

@@ -30,7 +30,7 @@ class CommonCloudUtils {
                         try {
                             val pkInfo = BaseApplication.getContext().packageManager
                                 .getPackageInfo(appInfoBean.packageName, 0);
-                            pkInfo.applicationInfo.loadIcon(BaseApplication.getContext().packageManager)
+                            pkInfo.applicationInfo!!.loadIcon(BaseApplication.getContext().packageManager)
                         } catch (e: Exception) {
                             CommonUtils.getResource().getDrawable(R.drawable.cloud_icon_other, null)
                         }

@@ -176,7 +176,7 @@ class AddDiaryActivity :
          * 添加图片监听
          */
         observe(mViewModel.addImgFlow) {
-            adapter.addData(adapter.lastPosition, it)
+            it.forEach { bean -> adapter.addData(adapter.lastPosition, bean) }
             recyclerview.smoothScrollToPosition(adapter.itemCount) //滚动到最后一位
         }
 
@@ -211,10 +211,7 @@ class AddDiaryActivity :
             // title, even when neither field is focused.
             val edittext =
                 if (mDatabind.etDiaryContent.isFocused) mDatabind.etDiaryContent else mDatabind.etDiaryTitle
-            EmojiDealUtils.onSendEmoji(
-                emoji = it,
-                edittext = edittext
-            )
+            EmojiDealUtils.onSendEmoji(it, edittext)
         }
         /**表情删除按钮*/
         observe(lifecycleScope, this, emojiDelBtnFlow) {
@@ -222,9 +219,7 @@ class AddDiaryActivity :
             if (it) {
                 val edittext =
                     if (mDatabind.etDiaryContent.isFocused) mDatabind.etDiaryContent else mDatabind.etDiaryTitle
-                EmojiDealUtils.onDel(
-                    edittext = edittext
-                )
+                EmojiDealUtils.onDel(edittext)
             }
         }
 
@@ -294,14 +289,14 @@ class AddDiaryActivity :
                 // If checkCloudCapacity() fails, no source menu is shown.
                 if (!checkCloudCapacity()) return@setOnItemClickListener
                 val list = arrayListOf<ListData>()
-                list.add(ListData(0, "添加图片、视频", "来源系统相册", isShowArrow = true))
+                list.add(ListData(0, "添加图片、视频", "来源系统相册", isSelect = true))
                 // Item 1 is left out in the examine version. Each branch below is chosen by the
                 // ListData type id, not by list position, so the ids stay stable.
                 if (!ConfigBean.getInstance().isExamineVersion) { //审核版本关闭选相册
-                    list.add(ListData(1, "添加相册", "来源本App 隐私相册", isShowArrow = true))
+                    list.add(ListData(1, "添加相册", "来源本App 隐私相册", isSelect = true))
                 }
-                list.add(ListData(2, "添加云相册", "来源本App 云相册(不占用容量)", isShowArrow = true))
-                list.add(ListData(3, "添加音频", isShowArrow = true))
+                list.add(ListData(2, "添加云相册", "来源本App 云相册(不占用容量)", isSelect = true))
+                list.add(ListData(3, "添加音频", isSelect = true))
                 ListPop.show(
                     context,
                     list,
@@ -313,25 +308,25 @@ class AddDiaryActivity :
                         }
                         1 -> {
                             val param = FolderParam(
-                                needFolder = true,
-                                isHiddenCloud = true,
+                                isChoose = true,
+                                isPicture = true,
                                 title = "请选择的目录",
-                                chooseTipTitle = "请选择要添加的数据",
-                                chooseTipContent = "是否确定要添加所勾选的数据？",
-                                maxSelectMemory = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L,
+                                pictureTitle = "请选择要添加的数据",
+                                confirmStr = "是否确定要添加所勾选的数据？",
+                                filterMaxFileSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L,
                             )
-                            startFolder(this, param)
+                            startFolder(param)
                         }
                         2 -> {
                             val param = FolderParam(
-                                needFolder = true,
-                                isHiddenCloud = true,
+                                isChoose = true,
+                                isPicture = true,
                                 title = "请选择的目录",
-                                chooseTipTitle = "请选择要添加的数据",
-                                chooseTipContent = "是否确定要添加所勾选的数据？",
-                                maxSelectMemory = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L,
+                                pictureTitle = "请选择要添加的数据",
+                                confirmStr = "是否确定要添加所勾选的数据？",
+                                filterMaxFileSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L,
                             )
-                            startCloudFolder(this, param)
+                            startCloudFolder(param)
                         }
                         3 -> {
                             addSystemImage(PictureMimeType.ofAudio())
@@ -348,9 +343,9 @@ class AddDiaryActivity :
                     if (any is DiaryPictureBean) {
                         sources.add(
                             PicturePreview(
-                                path = any.path,
-                                mimeType = any.mimeType,
-                                albumContent = diaryBean.title
+                                any.path,
+                                any.mimeType,
+                                title = diaryBean.title
                             )
                         )
                         adapter.getViewHolder(index)?.itemView?.findViewById<View>(
@@ -363,11 +358,7 @@ class AddDiaryActivity :
                 // With no pictures in the list there is nothing to preview, so the preview is not
                 // opened.
                 if (sources.isEmpty()) return@setOnItemClickListener
-                PicturePreviewView.show(
-                    list = sources,
-                    imageViewList = views,
-                    index = holder.curPosition
-                )
+                PicturePreviewView.show(sources, views as MutableList<View>, holder.curPosition)
             }
         }
 
@@ -375,7 +366,7 @@ class AddDiaryActivity :
         /**
          * 图片拖动监听
          */
-        adapter.setDragListener(object : AddImgAdapter.DragListener {
+        adapter.dragListener = (object : AddImgAdapter.DragListener {
             override fun onStarDrag(viewHolder: RecyclerView.ViewHolder) {
                 // A 100 ms vibration marks the start of a drag.
                 CommonAppUtils.vibrator(context, 100L) //震动提示
@@ -392,7 +383,7 @@ class AddDiaryActivity :
 
         /**图片列表设置*/
         adapter.enterEdit()
-        adapter.setShowDel(true)
+        adapter.isShowDel = true
         // The image list is filled once here, before initData triggers reload().
         setListData(ListViewBean(true, null, true))
 

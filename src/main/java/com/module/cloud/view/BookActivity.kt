@@ -15,7 +15,7 @@ import com.module.app.bean.ListData
 import com.module.app.bean.ListViewBean
 import com.module.app.bean.config.ConfigBean
 import com.module.app.emoji.pop.EmojiPop
-import com.module.app.ext.PretendPasswordLoginFlow
+import com.module.app.ext.pretendPasswordLoginFlow
 import com.module.app.pop.CommonCallback
 import com.module.app.pop.CommonPop
 import com.module.app.pop.ListPop
@@ -35,7 +35,6 @@ import com.module.cloud.adapter.AddImgAdapter
 import com.module.cloud.bean.AddImageBean
 import com.module.cloud.bean.BookBean
 import com.module.cloud.bean.BookPictureBean
-import com.module.cloud.bean.DiaryPictureBean
 import com.module.cloud.databinding.CloudActivityBookBinding
 import com.module.cloud.ext.checkCloudCapacity
 import com.module.cloud.ext.startCloudFolder
@@ -45,9 +44,9 @@ import com.module.cloud.utils.BookClickUtils
 import com.module.cloud.utils.CommonCloudUtils
 import com.module.frame.ext.observe
 import com.module.privacy.bean.FolderParam
-import com.module.privacy.ext.ChooseAppPictureFlow
-import com.module.privacy.ext.DelSucFlow
-import com.module.privacy.ext.SaveSucFlow
+import com.module.privacy.ext.chooseAppPictureFlow
+import com.module.privacy.ext.delSucFlow
+import com.module.privacy.ext.saveSucFlow
 import com.module.privacy.ext.startFolder
 import com.luck.picture.lib.config.PictureMimeType
 
@@ -89,7 +88,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
         super.initListener()
 
         //伪装密码登录了。结束页面
-        observe(PretendPasswordLoginFlow) {
+        observe(pretendPasswordLoginFlow) {
             // Closes without a transition animation when isPretendPasswordLogin() is true.
             if (isPretendPasswordLogin()) {
                 finish()
@@ -101,7 +100,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
         observe(mViewModel.addImgFlow) {
             // Inserts at adapter.lastPosition, then scrolls toward the end so the new item is
             // visible.
-            adapter.addData(adapter.lastPosition, it)
+            it.forEach { bean -> adapter.addData(adapter.lastPosition, bean) }
             recyclerview.smoothScrollToPosition(adapter.itemCount)
         }
         //删除新图片
@@ -109,14 +108,14 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
             adapter.remove(it)
         }
         //保存成功
-        observe(SaveSucFlow) {
+        observe(saveSucFlow) {
             setEdit(false)
         }
         //删除成功
-        observe(DelSucFlow) {
+        observe(delSucFlow) {
             finish();
         }
-        observe(ChooseAppPictureFlow) {
+        observe(chooseAppPictureFlow) {
             mViewModel.addAppImage(it)
         }
 
@@ -244,10 +243,10 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
                             val param = FolderParam(
                                 true,
                                 true,
-                                doneTitle = "请选择的目录",
-                                doneTip = "请选择要添加的数据",
-                                doneXpopTip = "是否确定要添加所勾选的数据？",
-                                fileMaxSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L
+                                title = "请选择的目录",
+                                pictureTitle = "请选择要添加的数据",
+                                confirmStr = "是否确定要添加所勾选的数据？",
+                                filterMaxFileSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L
                             )
                             this@BookActivity.startFolder(param)
                         }
@@ -256,10 +255,10 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
                             val param = FolderParam(
                                 true,
                                 true,
-                                doneTitle = "请选择的目录",
-                                doneTip = "请选择要添加的数据",
-                                doneXpopTip = "是否确定要添加所勾选的数据？",
-                                fileMaxSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L
+                                title = "请选择的目录",
+                                pictureTitle = "请选择要添加的数据",
+                                confirmStr = "是否确定要添加所勾选的数据？",
+                                filterMaxFileSize = if (UserUtils.isVip()) 150 * 1024 * 1024L else 50 * 1024 * 1024L
                             )
                             this@BookActivity.startCloudFolder(param)
                         }
@@ -281,7 +280,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
                         list.add(PicturePreview(
                             item.path,
                             item.mimeType,
-                            null,
+                            "",
                             bookBean.name
                         ).apply {
                             // getViewHolder can return null for an item without a bound holder, so
@@ -293,7 +292,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
                     return@setOnItemClickListener
                 }
                 // The start index is the tapped holder's adapter position.
-                PicturePreviewView.show(list, views, holder.curPosition)
+                PicturePreviewView.show(list, views as MutableList<View>, holder.curPosition)
             }
         }
 
@@ -308,7 +307,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
             // A non-zero value is the keyboard height; the emoji panel is created at that height.
             if (it != 0) {
                 //表情菜单
-                if (emojiPop == null || emojiPop!!.isDestroy) {
+                if (emojiPop == null || emojiPop!!.isDestroy()) {
                     emojiPop = EmojiPop.create(context, it, getFocusedEditText())
                 }
                 // Shown only for the three fields given emoji support in initView; the account and
@@ -420,7 +419,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
             }
         } else if (bookBean.avatar.isNotBlank()) {
             val picturePreview =
-                PicturePreview(bookBean.avatar, "image/jpeg", null, bookBean.name)
+                PicturePreview(bookBean.avatar, "image/jpeg", "", bookBean.name)
             PicturePreviewView.show(picturePreview, mDatabind.ivHead)
         }
     }
@@ -460,11 +459,11 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
     }
 
     fun addSystemImage(chooseMode: Int) {
-        XXPermissionsUtils.requestStorage(getContext(), "添加图片", action = {
+        XXPermissionsUtils.requestStorage(context, "添加图片") {
             val maxSize = if (UserUtils.isVip()) 50 * 1024 * 1024L else 10 * 1024 * 1024L
 
-            val canSelectCount = ArouterUtils.getCloudService().capacity - adapter.data.filter {
-                it is DiaryPictureBean
+            val canSelectCount = ArouterUtils.getCloudService().getCapacity() - adapter.data.filter {
+                it is BookPictureBean
             }.size
             CommonImagePickerUtils.show(context, chooseMode, canSelectCount, true, maxSize) {
                 mViewModel.addSystemImage(it)
@@ -473,7 +472,7 @@ class BookActivity : BaseListActivity<BookViewModel, CloudActivityBookBinding, A
                 "已过滤超出%s大小的图片视频", FileCommonUtils.FormetFileSize(maxSize)
             )
             ToastUtils.showLong(message)
-        })
+        }
     }
 
     private var emojiPop: EmojiPop? = null

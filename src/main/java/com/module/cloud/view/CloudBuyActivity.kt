@@ -87,7 +87,7 @@ class CloudBuyActivity :
                 it,
                 money,
                 "${config.capacity?.count ?: 0}容量包",
-                config.capacity
+                config.capacity!!
             )
         }
         observe(payLiveSharedFlow) {

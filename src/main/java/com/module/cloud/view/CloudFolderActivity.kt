@@ -46,7 +46,7 @@ import com.module.privacy.popup.PrivacyTipsGridPopup
 
 class CloudFolderActivity :
     BaseListActivity<CloudFolderViewModel, CloudActivityFolderBinding, FolderAdapter>() {
-    private val etSearch: EditText by lazy { headerView.findViewById(R.id.et_search) }
+    internal val etSearch: EditText by lazy { headerView.findViewById<EditText>(R.id.et_search)!! }
 
     private val textWatcher: TextWatcher by lazy { CloudFolderTextWatcher(this) }
 
@@ -105,12 +105,12 @@ class CloudFolderActivity :
     }
 
     private fun onClickCustomSort() {
-        startCloudFolderSort(this)
+        startCloudFolderSort()
     }
 
     private fun onClickSort() {
         val popup = PrivacySortPopup.create(
-            context, null, UserUtils.folderConfig?.sort ?: 0, false, true
+            context, null, UserUtils.getFolderConfig()?.sort ?: 0, false, true
         ) { index ->
             if (index == -1 && !folderParam.isChoose) {
                 CommonPop.Builder(context).setContent("是否进入编辑排序？")
@@ -207,7 +207,7 @@ class CloudFolderActivity :
             if (o !is CloudFolderBean) return@setOnItemClickListener
             if (folderParam.isChoose) {
                 if (folderParam.isPicture) {
-                    startCloudPicture(this, o, folderParam)
+                    startCloudPicture(o, folderParam)
                 } else {
                     // confirmStr gets the folder name through String.format, and the name is
                     // highlighted starting at startIndex.
@@ -228,7 +228,7 @@ class CloudFolderActivity :
                 }
                 return@setOnItemClickListener
             }
-            startCloudPicture(context, o)
+            context.startCloudPicture(o)
         }
         adapter.setOnItemLongClickListener { holder, o ->
             if (folderParam.isChoose) return@setOnItemLongClickListener false
@@ -289,7 +289,7 @@ class CloudFolderActivity :
                 }
 
                 3 -> {
-                    startCloudFolderSet(context)
+                    context.startCloudFolderSet()
                 }
             }
         }
@@ -339,7 +339,7 @@ class CloudFolderActivity :
 
     override fun setListData(bean: ListViewBean) {
         // The query is passed to the adapter as its highlight key.
-        adapter.setKey(etSearch.text.toString())
+        adapter.key = etSearch.text.toString()
 
         // The header is only added or removed on a refresh with an empty query. While a search is
         // typed it stays put, so the search box never vanishes under the user's input.

@@ -55,12 +55,12 @@ class CloudPictureActivity :
                 keyWordsMap
             );
         onClickAddPicture(
-            capacity = ArouterUtils.getCloudService().getCapacity(),
-            picLimit = true,
-            sizeLimit = if (UserUtils.isVip()) 150 * 1048576L else 50 * 1048576L,
-            needNotice = true,
-            noticesTitle = "上传须知",
-            notices = text,
+            maxNum = ArouterUtils.getCloudService().getCapacity(),
+            isWithVideoImage = true,
+            filterMaxFileSize = if (UserUtils.isVip()) 150 * 1048576L else 50 * 1048576L,
+            cloud = true,
+            title = "上传须知",
+            content = text,
         )
     }
 

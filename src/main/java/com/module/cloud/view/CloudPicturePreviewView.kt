@@ -37,7 +37,9 @@ class CloudPicturePreviewView(
     list: List<CloudPictureBean>,
     listView: List<View?>?,
     position: Int
-) : PicturePreviewBaseView<CloudPicturePreviewViewModel, CloudPictureBean>(list, listView, position) {
+) : PicturePreviewBaseView<CloudPicturePreviewViewModel, CloudPictureBean>(
+    list.toMutableList(), listView as MutableList<View>?, position
+) {
     private lateinit var tvName: TextView
     private lateinit var tvTime: TextView
 
@@ -80,7 +82,7 @@ class CloudPicturePreviewView(
     /**
      * Order is kept one-to-one, so a page index here is also an index into the bean list.
      */
-    override fun convert(list: List<CloudPictureBean>): List<PicturePreview> {
+    override fun convert(list: MutableList<CloudPictureBean>): MutableList<out PicturePreview> {
         return list.map {
             PicturePreview(it.realUrl, it.mimeType, it.objectId, it.name, it.size, it.isGif, it.width, it.height)
         }.toMutableList()
@@ -95,25 +97,25 @@ class CloudPicturePreviewView(
     }
 
     override fun initTopView(topView: ViewGroup) {
-        topView.findViewById<View>(R.id.iv_back).setOnClickListener { onClickBack() }
-        topView.findViewById<View>(R.id.iv_horizontal).setOnClickListener { onClickHorizontal() }
-        topView.findViewById<View>(R.id.iv_wx).setOnClickListener { mViewModel.doShare(context, -1, bean) }
-        topView.findViewById<View>(R.id.iv_qq).setOnClickListener { mViewModel.doShare(context, -4, bean) }
-        tvName = topView.findViewById<View>(R.id.tv_name) as TextView
-        tvTime = topView.findViewById<View>(R.id.tv_time) as TextView
+        topView.findViewById<View>(R.id.iv_back)!!.setOnClickListener { onClickBack() }
+        topView.findViewById<View>(R.id.iv_horizontal)!!.setOnClickListener { onClickHorizontal() }
+        topView.findViewById<View>(R.id.iv_wx)!!.setOnClickListener { mViewModel.doShare(context, -1, bean) }
+        topView.findViewById<View>(R.id.iv_qq)!!.setOnClickListener { mViewModel.doShare(context, -4, bean) }
+        tvName = topView.findViewById<View>(R.id.tv_name)!! as TextView
+        tvTime = topView.findViewById<View>(R.id.tv_time)!! as TextView
         TextViewUtils.setStrokeWidth(tvTime, 0.8f)
         // The name label opens the same rename dialog as the bottom button, so the same VIP check
         // applies to both.
-        topView.findViewById<View>(R.id.tv_name).setOnClickListener { onClickRename() }
+        topView.findViewById<View>(R.id.tv_name)!!.setOnClickListener { onClickRename() }
     }
 
     override fun initBottomView(bottomView: ViewGroup) {
-        bottomView.findViewById<View>(R.id.tv_save).setOnClickListener { onClickSave() }
-        bottomView.findViewById<View>(R.id.tv_rename).setOnClickListener { onClickRename() }
-        bottomView.findViewById<View>(R.id.tv_cover).setOnClickListener { onClickCover() }
-        bottomView.findViewById<View>(R.id.tv_detail).setOnClickListener { onClickDetail() }
+        bottomView.findViewById<View>(R.id.tv_save)!!.setOnClickListener { onClickSave() }
+        bottomView.findViewById<View>(R.id.tv_rename)!!.setOnClickListener { onClickRename() }
+        bottomView.findViewById<View>(R.id.tv_cover)!!.setOnClickListener { onClickCover() }
+        bottomView.findViewById<View>(R.id.tv_detail)!!.setOnClickListener { onClickDetail() }
         //只有传入文件夹时才显示设置封面
-        bottomView.findViewById<View>(R.id.tv_cover).visibility = if (folderBean != null) View.VISIBLE else View.GONE
+        bottomView.findViewById<View>(R.id.tv_cover)!!.visibility = if (folderBean != null) View.VISIBLE else View.GONE
     }
 
     /**
@@ -169,7 +171,7 @@ class CloudPicturePreviewView(
         val path = FileUtils.getSDAppPath()
         CommonPop.Builder(context).setContentGravity(Gravity.LEFT)
             .setContent(
-                CommonAppUtils.highlightText("保存后会将图片视频保存在\n$path目录下。", path, CommonAppUtils.getColor(
+                CommonAppUtils.highlightText("保存后会将图片视频保存在\n${path}目录下。", path, CommonAppUtils.getColor(
                     R.color.bg_text_del
                 ))
             )
@@ -191,7 +193,7 @@ class CloudPicturePreviewView(
         builder1.confirmText = CommonUtils.getString(R.string.confirm)
         builder1.cancelText = CommonUtils.getString(R.string.cancel)
         builder1.mOnConfirmListener = object :
-            InputBuilder.OnMyClickListener {
+            InputBuilder.OnMyClickListener() {
             override fun onClick(dialog: InputConfirmPopup, content: String?) {
                 // Null or empty input keeps the dialog open. Whitespace-only names are not
                 // trimmed, so they pass this check.
@@ -236,9 +238,9 @@ class CloudPicturePreviewView(
     override fun onPageSelected() {
         // Audio items hide rotate and both share buttons. This runs on every page change because
         // the current bean changes with the page.
-        llTop.findViewById<View>(R.id.iv_horizontal).visibility = if (bean.isAudio) View.GONE else View.VISIBLE
-        llTop.findViewById<View>(R.id.iv_wx).visibility = if (bean.isAudio) View.GONE else View.VISIBLE
-        llTop.findViewById<View>(R.id.iv_qq).visibility = if (!bean.isAudio) View.VISIBLE else View.GONE
+        llTop.findViewById<View>(R.id.iv_horizontal)!!.visibility = if (bean.isAudio) View.GONE else View.VISIBLE
+        llTop.findViewById<View>(R.id.iv_wx)!!.visibility = if (bean.isAudio) View.GONE else View.VISIBLE
+        llTop.findViewById<View>(R.id.iv_qq)!!.visibility = if (!bean.isAudio) View.VISIBLE else View.GONE
         mViewModel.doBrowse(bean)
     }
 }

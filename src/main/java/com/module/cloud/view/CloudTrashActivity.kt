@@ -31,6 +31,6 @@ class CloudTrashActivity: TrashBaseActivity<CloudTrashViewModel,PcyActivityTrash
             viewList.add(imageView)
             iPosition++
         }
-        PicturePreviewView.show(oldList, viewList,position )
+        PicturePreviewView.show(oldList, viewList as MutableList<View>, position)
     }
 }

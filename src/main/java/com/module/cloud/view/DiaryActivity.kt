@@ -161,7 +161,7 @@ class DiaryActivity :
                     if (localPath is DiaryPictureBean) {
                         list.add(
                             PicturePreview(
-                                path = localPath.path,
+                                localPath.path,
                                 mimeType = localPath.mimeType,
                                 title = diaryBean.title
                             )
@@ -178,7 +178,7 @@ class DiaryActivity :
                 if (list.isEmpty()) {
                     return@setOnItemClickListener
                 }
-                PicturePreviewView.show(list, imgViewList, holder.curPosition)
+                PicturePreviewView.show(list, imgViewList as MutableList<View>, holder.curPosition)
             }
 
         }
@@ -204,12 +204,12 @@ class DiaryActivity :
         }
         val list = ArrayList<ListData>()
         // These type values must match the branches in the click handler below.
-        list.add(ListData(1, "修改日记", isShowLine = true))
-        list.add(ListData(2, "删除", isShowLine = true))
+        list.add(ListData(1, "修改日记", isSelect = true))
+        list.add(ListData(2, "删除", isSelect = true))
         ListPop.show(context, list, callback) {
             when (it.type) {
                 1 -> {
-                    startAddDiary(this, diaryBean)
+                    startAddDiary(diaryBean)
                 }
                 2 -> {
                     onClickDel()

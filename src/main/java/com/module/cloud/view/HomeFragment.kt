@@ -176,7 +176,7 @@ class HomeFragment : BaseListFragment<HomeViewModel, CloudFragHomeBinding, HomeA
             .setEditHint("请输入名称")
             .setConfirmButton(com.module.cloud.R.string.confirm)
             .setCancelButton(com.module.cloud.R.string.cancel)
-            .setOnConfirmListener(object : InputBuilder.OnMyClickListener {
+            .setOnConfirmListener(object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmDialog, input: String?) {
                     // A null or empty input keeps the dialog open. A whitespace-only title still
                     // passes.

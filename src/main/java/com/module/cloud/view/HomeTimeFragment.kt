@@ -95,9 +95,9 @@ class HomeTimeFragment : BaseListFragment<HomeTimeViewModel, CloudFragTimeBindin
     override fun initView() {
         super.initView()
         TextViewCompat.setTextAppearance(tvTitle!!, R.style.TextTitle)
-        setShowNoData(true)
+        isShowNoData = true
         // The end time is read once, when the view is created.
-        adapter.setLoadMoreView(HomeTimeLoadMoreView(mViewModel.getEndTime()))
+        adapter.setLoadMoreView(HomeTimeLoadMoreView(mViewModel.endTime))
         recyclerview.addItemDecoration(
             RecycleViewUtil.divider(
                 context,

@@ -35,7 +35,7 @@ TrashAllActivity : BaseListActivity<TrashAllViewModel, CloudActivityTrashAllBind
     override fun bingViewModel() {
         mDatabind.vm = mViewModel
         mDatabind.click = this
-        mViewModel.setAdapter(adapter)
+        mViewModel.adapter = adapter
     }
 
     private val navigationHeight: Int by lazy {
@@ -71,22 +71,22 @@ TrashAllActivity : BaseListActivity<TrashAllViewModel, CloudActivityTrashAllBind
     override fun initListener() {
         super.initListener()
         // A delete reported from elsewhere reloads this list.
-        observe(this, trashDelSucFlow, nextFun = {
+        observe(trashDelSucFlow) {
             refresh()
-        })
-        observe(this, mViewModel.getChooseFlow(), nextFun = {
+        }
+        observe(mViewModel.chooseFlow) {
             it.let {
                 if (it) showBottomView() else hideBottomView()
-                adapter.setChoose(it)
+                adapter.isChoose = it
                 mDatabind.isChoose = it
                 // Full rebind so every row redraws for the new choose state.
                 adapter.notifyDataSetChanged()
             }
-        })
-        observe(this, mViewModel.getAllSelectFlow(), nextFun = {
+        }
+        observe(mViewModel.allSelectFlow) {
             mDatabind.ivAll.setImageResource(if (it) R.drawable.pcy_icon_all_select2 else R.drawable.pcy_icon_all_select)
-        })
-        observe(this, mViewModel.getUserFlow(), nextFun = {
+        }
+        observe(mViewModel.userFlow) {
             val contents = arrayListOf<String>()
             contents.add("姓名：${it.name}")
             contents.add("性别：${if (it.sex == 0) "男孩" else "女孩"}")
@@ -114,7 +114,7 @@ TrashAllActivity : BaseListActivity<TrashAllViewModel, CloudActivityTrashAllBind
                     CommonUtils.copyToClipBoard(context, user.objectId)
                 }
                 .show()
-        })
+        }
         loadService?.setCallBack(EmptyCallback::class.java) { context, view ->
             MyEmptyCallback.setTrashEmpty(view)
         }
@@ -227,10 +227,10 @@ TrashAllActivity : BaseListActivity<TrashAllViewModel, CloudActivityTrashAllBind
         // One entry per preview; rows with no bound holder add null so indexes stay aligned with
         // previews.
         previews.forEachIndexed { index, _ ->
-            shareViews.add(adapter.getViewHolder<RecyclerView.ViewHolder>(index)?.itemView?.findViewById<View>(
+            shareViews.add(adapter.getViewHolder(index)?.itemView?.findViewById<View>(
                 R.id.layout_img))
         }
-        PicturePreviewView.show(previews, shareViews, position)
+        PicturePreviewView.show(previews, shareViews as MutableList<View>, position)
     }
 
     private fun showBottomView() {

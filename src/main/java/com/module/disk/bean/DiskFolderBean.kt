@@ -104,7 +104,7 @@ class  DiskFolderBean: FolderBaseBean(), Serializable {
     override var realCover: String = ""
         get() {
             // A hidden cover reads as empty. The value given to the setter is never returned.
-            if (isHideCover()) {
+            if (isHideCover) {
                 return ""
             } else {
                 return coverUri

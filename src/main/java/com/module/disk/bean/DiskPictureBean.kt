@@ -78,18 +78,14 @@ class DiskPictureBean(@PrimaryKey(autoGenerate = true) var id:Long = 0L): Pictur
             }
         }
 
-    override fun getCoverUrl(): String {
-        return realUrl
-    }
+    override val coverUrl: String
+        get() = realUrl
 
-    override fun getCompressUrl(): String {
-        return realUri
-    }
+    override val compressUrl: String
+        get() = realUri
 
-
-    override fun getPictureId(): String? {
-        return id!!.toString()
-    }
+    override val pictureId: String?
+        get() = id.toString()
 
     /**
      * Parses the absolute file path, so the result carries no scheme.

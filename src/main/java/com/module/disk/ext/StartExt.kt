@@ -130,7 +130,7 @@ fun Context?.startDiskTrash() {
         }, {
             // A null or empty error message falls back to the default text.
             showToast(it.msg)
-        }, showLoading = false, scope = this.lifecycleScope)
+        }, isShowDialog = false, scope = this.lifecycleScope)
     }
 }
 
@@ -162,7 +162,7 @@ fun Context?.startDiskPicture(bean: DiskFolderBean, folderParam: FolderParam) {
         this.startDiskPicture(bean, checkNotNull(it) { "启动异常" })
     }, {
         ToastUtils.showShort(it.msg)
-    }, showLoading = false)
+    }, isShowDialog = false)
 }
 
 /**

@@ -66,6 +66,6 @@ class DiskFilePasswordViewModel : BaseFilePasswordViewModel() {
     }
 
     override fun startFilePassword(context: Context) {
-        startDiskFilePassword(context)
+        context.startDiskFilePassword()
     }
 }

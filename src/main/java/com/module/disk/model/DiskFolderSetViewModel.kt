@@ -21,7 +21,7 @@ class DiskFolderSetViewModel : BaseViewModel() {
 
     fun getCount() {
         request2({
-            DiskPictureDatabase.instance.FolderDao().countRoot()
+            DiskPictureDatabase.getInstance().FolderDao().countRoot()
         }, {
             postEvent(countFlow, it.toString())
         }, {
@@ -39,7 +39,7 @@ class DiskFolderSetViewModel : BaseViewModel() {
 
     fun doPictureLock(isChecked: Boolean) {
         request2({
-            DiskConfigLocalBean.instance.let {
+            DiskConfigLocalBean.getInstance().let {
                 if (it.alonePassword.isNullOrEmpty()) {
                     // Thrown before lockPicture is assigned, so without an advanced password the
                     // stored setting stays unchanged and the failure branch carries this message.
@@ -69,7 +69,7 @@ class DiskFolderSetViewModel : BaseViewModel() {
      */
     fun saveSort(@IPrivacyType.ISort sort: Int) {
         request2({
-            DiskConfigLocalBean.instance.let {
+            DiskConfigLocalBean.getInstance().let {
                 // Stored as given with no range check, so callers must pass an IPrivacyType.ISort
                 // value.
                 it.folderSort = sort

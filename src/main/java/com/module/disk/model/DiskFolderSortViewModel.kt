@@ -33,14 +33,14 @@ class DiskFolderSortViewModel : FolderBaseSortViewModel<DiskFolderBean>() {
             // -1 is the custom order. Each other pair of codes is one field in two directions. Any
             // unknown code falls back to the same order as 0.
             val list: List<DiskFolderBean>? = when (sort) {
-                -1 -> DiskPictureDatabase.instance.FolderDao().getCustomList()
-                0 -> DiskPictureDatabase.instance.FolderDao().getTimeList()
-                1 -> DiskPictureDatabase.instance.FolderDao().getTimeList2()
-                6 -> DiskPictureDatabase.instance.FolderDao().getCountList()
-                7 -> DiskPictureDatabase.instance.FolderDao().getCountList2()
-                8 -> DiskPictureDatabase.instance.FolderDao().getNameList()
-                9 -> DiskPictureDatabase.instance.FolderDao().getNameList2()
-                else -> DiskPictureDatabase.instance.FolderDao().getTimeList()
+                -1 -> DiskPictureDatabase.getInstance().FolderDao().getCustomList()
+                0 -> DiskPictureDatabase.getInstance().FolderDao().getTimeList()
+                1 -> DiskPictureDatabase.getInstance().FolderDao().getTimeList2()
+                6 -> DiskPictureDatabase.getInstance().FolderDao().getCountList()
+                7 -> DiskPictureDatabase.getInstance().FolderDao().getCountList2()
+                8 -> DiskPictureDatabase.getInstance().FolderDao().getNameList()
+                9 -> DiskPictureDatabase.getInstance().FolderDao().getNameList2()
+                else -> DiskPictureDatabase.getInstance().FolderDao().getTimeList()
             }
             withContext(Dispatchers.IO) {
                 list?.onEach {
@@ -68,22 +68,22 @@ class DiskFolderSortViewModel : FolderBaseSortViewModel<DiskFolderBean>() {
      * The getter always reads the stored config, so it reflects whatever updateRow last saved.
      */
     override var doubleRow: Boolean = false
-        get() = DiskConfigLocalBean.instance.folderDoubleRow
+        get() = DiskConfigLocalBean.getInstance().folderDoubleRow
 
     override var spanCount: Int = 0
-        get() = DiskConfigLocalBean.instance.folderGridCount
+        get() = DiskConfigLocalBean.getInstance().folderGridCount
 
     /**
      * Read once when the view model is created.
      */
-    override var sort: Int = DiskConfigLocalBean.instance.folderSort
+    override var sort: Int = DiskConfigLocalBean.getInstance().folderSort
 
     override fun save() {
         request2({
             // When dealList yields nothing, no rows are written.
             val list = dealList()?.filterIsInstance<DiskFolderBean>()?.toTypedArray()
                 ?: return@request2 null
-            DiskPictureDatabase.instance.FolderDao().update(*list)
+            DiskPictureDatabase.getInstance().FolderDao().update(*list)
         }, {
             CommonPop.Builder()
                 .setContent("保存成功")
@@ -102,7 +102,7 @@ class DiskFolderSortViewModel : FolderBaseSortViewModel<DiskFolderBean>() {
             sucResult.invoke()
         } else {
             request2({
-                val instance = DiskConfigLocalBean.instance
+                val instance = DiskConfigLocalBean.getInstance()
                 instance.folderDoubleRow = doubleRow
                 instance.folderGridCount = spanCount
                 DiskConfigLocalBean.saveDB(instance)

@@ -77,7 +77,7 @@ class DiskFolderViewModel : BaseViewModel() {
                 }
                 DocumentsUtils.mkdirs(folder)
                 //保存信息并更新到数据库
-                val diskFolderBean = folder.getDiskFolderBean(null)
+                val diskFolderBean = getDiskFolderBean(folder, null)
                 DiskPictureDatabase.getInstance().FolderDao().insert(diskFolderBean)
                 diskFolderBean
             }
@@ -114,7 +114,7 @@ class DiskFolderViewModel : BaseViewModel() {
                     else -> mFolderDao.getTimeList()
                 }
                 list?.forEach {
-                    it.setItemType2(if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE)
+                    it.itemType2 = if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE
                 }
                 dealUri(list)
                 return@request2 dealData(true, list, folderSort)
@@ -143,7 +143,7 @@ class DiskFolderViewModel : BaseViewModel() {
         request2({
             withContext(Dispatchers.IO) {
                 list.filterIsInstance<DiskFolderBean>().forEach {
-                    it.setItemType2(if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE)
+                    it.itemType2 = if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE
                 }
                 list
             }
@@ -182,7 +182,7 @@ class DiskFolderViewModel : BaseViewModel() {
                     it.name.lowercase().contains(text.lowercase())
                 }?.apply {
                     forEach {
-                        it.setItemType2(if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE)
+                        it.itemType2 = if (getDoubleRow()) FolderAdapter.TYPE_DOUBLE else FolderAdapter.TYPE_SINGLE
                     }
                 }
             }

@@ -78,7 +78,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
                 it.itemWidth = DisplayUtils.dip2px(100.0f)
             }
             // The folder flag is true only when at least one child folder was found.
-            setFolder(!(childFolderList.isNullOrEmpty()))
+            isFolder = !(childFolderList.isNullOrEmpty())
             // Both titles and the folder row are added only when child folders exist. With no
             // children, the list has pictures only.
             childFolderList?.takeIf { it.isNotEmpty() }?.let {
@@ -93,7 +93,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
                         },
                         { holder, item ->
                             if (item is DiskFolderBean) {
-                                activity.onFolderDiskMore(
+                                onFolderDiskMore(activity,
                                     item,
                                     holder.curPosition,
                                     delFolderFlow
@@ -116,7 +116,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
         if (isPretendPasswordLogin()) {
             postEvent(
                 listFlow,
-                ListViewBean<Any>(true, null, true)
+                ListViewBean(true, null, true)
             )
             return
         }
@@ -298,7 +298,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
             }
         }
         //启动异步任务
-        DiskPictureImportWorker.start(activity, folderBean, listLocal.covertPictureBean(), !isDel)
+        DiskPictureImportWorker.start(activity, folderBean, covertPictureBean(listLocal), !isDel)
     }
 
     /**
@@ -310,7 +310,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
         DiskPictureImportWorker.start(
             activity,
             folderBean,
-            list.covertLocalMedia(),
+            covertLocalMedia(list),
             !isDel
         )
     }
@@ -404,7 +404,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
                 DocumentsUtils.mkdirs(newFile)
                 // The new folder is created as a child of the current folder, using its id as a
                 // string.
-                val newFolderBean = newFile.getDiskFolderBean(folderBean.id.toString())
+                val newFolderBean = getDiskFolderBean(newFile, folderBean.id.toString())
                 //保存到数据库
                 DiskPictureDatabase.getInstance().FolderDao().insert(newFolderBean)
                 newFolderBean
@@ -452,7 +452,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
             if (dbCount == folderBean.count) {
                 throw IllegalStateException("数量正常")
             }
-            folderBean.count = dbCount
+            folderBean.count = dbCount ?: 0
             val folderDao = DiskPictureDatabase.getInstance().FolderDao()
             folderDao.update(folderBean)
         }, {

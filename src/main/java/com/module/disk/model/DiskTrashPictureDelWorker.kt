@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
 
-class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParameters) :
+open class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
     companion object {
         val DATA: String = DiskTrashPictureDelWorker::class.java.simpleName + "data"

@@ -29,7 +29,7 @@ class DiskTrashViewModel : TrashBaseViewModel<TrashPictureBean>() {
         // Under a pretend-password login this posts an empty refresh marked as the last page and
         // never queries the database.
         if (isPretendPasswordLogin()) {
-            postEvent(listFlow, ListViewBean<TrashPictureBean>(true, null, true))
+            postEvent(listFlow, ListViewBean(true, null, true))
             return
         }
 
@@ -37,7 +37,7 @@ class DiskTrashViewModel : TrashBaseViewModel<TrashPictureBean>() {
         // than pageSize, or a null list, ends paging: 12 rows with pageSize 20 means no more
         // pages.
         dataJob?.cancel()
-        dataJob = request2(viewModel = this, block = {
+        dataJob = request2(block = {
             keyTimeMillis = 0
             val list = DiskPictureInAppDatabase.getInstance().TrashPictureDao().getTimeList(key ?: "", pageNo, pageSize)
             withContext(Dispatchers.IO) {
@@ -49,12 +49,12 @@ class DiskTrashViewModel : TrashBaseViewModel<TrashPictureBean>() {
                 }
             }
             list
-        }, success = {
+        }, sucResult = {
             list = it
             postEvent(listFlow, ListViewBean(isRefresh, list, (if (list == null) 0 else list?.size) ?: 0 < pageSize))
-        }, failed = {
+        }, failResult = {
             postEvent(errorFlow, it)
-        }, isLoading = keyTimeMillis == 0.toLong() && isRefresh)
+        }, isShowDialog = keyTimeMillis == 0.toLong() && isRefresh)
     }
 
     /**
@@ -62,27 +62,27 @@ class DiskTrashViewModel : TrashBaseViewModel<TrashPictureBean>() {
      * worker starts.
      */
     override fun doExport() {
-        request2(viewModel = this, block = {
+        request2(block = {
             getSelectData(false)?.filterIsInstance<TrashPictureBean>()
-        }, success = {
+        }, sucResult = {
             check(!it.isNullOrEmpty()) { "请勾选图片或者视频" }
             loadProgressDialog("恢复")
             DiskTrashPictureRecoveryWorker.start(BaseApplication.getContext(), folderBean, it)
-        }, failed = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     override fun doDelete() {
-        request2(viewModel = this, block = {
+        request2(block = {
             getSelectData(false)?.filterIsInstance<TrashPictureBean>()
-        }, success = {
+        }, sucResult = {
             check(!it.isNullOrEmpty()) { "请勾选图片或者视频" }
             loadProgressDialog("删除")
             DiskTrashPictureDelWorker.start(BaseApplication.getContext(), folderBean, it)
-        }, failed = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
-        }, isLoading = false)
+        }, isShowDialog = false)
     }
 
     override fun isPretendPasswordLogin(): Boolean = PretendPasswordUtils.isHide(7)

@@ -96,37 +96,37 @@ class DiskPicturePreviewView(
 
 
     override fun initBottomView(bottomView: ViewGroup) {
-        bottomView.findViewById<View>(R.id.tv_save).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_save)!!.setOnClickListener {
             onClickSave()
         }
-        bottomView.findViewById<View>(R.id.tv_rename).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_rename)!!.setOnClickListener {
             onClickRename()
         }
 
-        bottomView.findViewById<View>(R.id.tv_cover).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_cover)!!.setOnClickListener {
             onClickCover()
         }
-        bottomView.findViewById<View>(R.id.tv_detail).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_detail)!!.setOnClickListener {
             onClickDetail()
         }
     }
 
 
     override fun initTopView(topView: ViewGroup) {
-        topView.findViewById<View>(R.id.iv_back).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_back)!!.setOnClickListener {
             onClickBack()
         }
-        topView.findViewById<View>(R.id.iv_horizontal).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_horizontal)!!.setOnClickListener {
             onClickHorizontal()
         }
-        topView.findViewById<View>(R.id.iv_wx).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_wx)!!.setOnClickListener {
             mViewModel.doShare(context, -1, bean)
         }
-        topView.findViewById<View>(R.id.iv_qq).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_qq)!!.setOnClickListener {
             mViewModel.doShare(context, -4, bean)
         }
-        tvName = topView.findViewById(R.id.tv_name)
-        tvTime = topView.findViewById(R.id.tv_time)
+        tvName = topView.findViewById<TextView>(R.id.tv_name)!!
+        tvTime = topView.findViewById<TextView>(R.id.tv_time)!!
         TextViewUtils.setStrokeWidth(tvTime, 0.8f)
         tvName.setOnClickListener {
             onClickRename()
@@ -205,7 +205,7 @@ class DiskPicturePreviewView(
             hintText = "请输入文件名称"
             confirmText = CommonUtils.getString(com.module.privacy.R.string.confirm)
             cancelText = CommonUtils.getString(com.module.privacy.R.string.cancel)
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmPopup, text: String?) {
                     // A null or empty name keeps the popup open so the user can retry. A name of
                     // only spaces is still accepted.
@@ -246,9 +246,9 @@ class DiskPicturePreviewView(
     override fun onPageSelected() {
         // This runs on every page selection, so the buttons follow the current bean. For audio,
         // all three are hidden, since isVisible = !isAudio is the same as isGone = isAudio.
-        llTop.findViewById<View>(R.id.iv_horizontal).isGone = bean.isAudio
-        llTop.findViewById<View>(R.id.iv_wx).isGone = bean.isAudio
-        llTop.findViewById<View>(R.id.iv_qq).isVisible = !bean.isAudio
+        llTop.findViewById<View>(R.id.iv_horizontal)!!.isGone = bean.isAudio
+        llTop.findViewById<View>(R.id.iv_wx)!!.isGone = bean.isAudio
+        llTop.findViewById<View>(R.id.iv_qq)!!.isVisible = !bean.isAudio
         mViewModel.doBrowse(bean)
     }
 

@@ -73,7 +73,7 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
                     dao.incrementBrowse(bean.id, 1)
                 }
             }
-        }, success = {}, error = {}, isShowLoading = false)
+        }, sucResult = {}, failResult = {}, isShowDialog = false)
     }
 
     fun doCover(
@@ -94,7 +94,7 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
             }
             folderDao.update(folderBean)
 
-        }, success = {
+        }, sucResult = {
             postEvent(refreshFolderFlow, true)
             if (folderBean.isHideCover) {
                 ToastUtils.showLong("您当前目录设置不展示封面，无法显示封面")
@@ -102,7 +102,7 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
                 ToastUtils.showShort("设置成功")
             }
             copyToDiskRequest()
-        }, error = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
         })
     }
@@ -137,11 +137,11 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
                 dao.update(bean)
                 bean
             }
-        }, success = {
+        }, sucResult = {
             postEvent(refreshFlow, it)
             ToastUtils.showShort("重命名成功")
             copyToDiskRequest()
-        }, error = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
         })
     }
@@ -149,7 +149,7 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
     fun doSave(bean: DiskPictureBean) {
         request2({
             mutableListOf(bean)
-        }, success = {
+        }, sucResult = {
             if (it.isNullOrEmpty()) {
                 throw IllegalStateException("请选择图片或者视频")
             }
@@ -158,14 +158,14 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
 
             DiskPictureExportWorker.start(
                 BaseApplication.getContext(),
-                exportToTree = null,
-                selectPictures = it,
-                root = FileUtils.getSDAppPath(),
-                isCrypt = false,
-                deleteSource = true,
+                null,
+                it,
+                FileUtils.getSDAppPath(),
+                false,
+                true,
                 "保存"
             )
-        }, error = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
         }, false)
     }
@@ -175,13 +175,13 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
             val cmd = withContext(Dispatchers.IO){
                 val path = FileAppUtils.getTemporarySharePath()
                 val cmd = DocFileUtils.recoveryFile2(
-                    inputFileName = bean.realUrl,
-                    inputUri = bean.uri,
-                    outputPath = path,
-                    newFileName = bean.name,
-                    newMimeType = bean.mimeType,
-                    isDecode = true,
-                    listener = null
+                    bean.realUrl,
+                    bean.getUri(),
+                    path,
+                    bean.name,
+                    bean.mimeType,
+                    true,
+                    null
                 )
                 // A null or empty result is passed through unchanged, so success throws and the
                 // failure stays silent; otherwise the name is resolved against the share
@@ -191,14 +191,14 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
                 } else File(FileAppUtils.getTemporarySharePath(), cmd).absolutePath
             }
             cmd
-        }, success = {
+        }, sucResult = {
             if (it.isNullOrEmpty()) {
                 throw IllegalStateException("分享失败")
             }
 
             shareImage(context, shareType, it, bean.isVideo)
 
-        }, error = {
+        }, failResult = {
             //失败不提示
         })
     }
@@ -210,12 +210,12 @@ class DiskPicturePreviewViewModel : BaseViewModel() {
                 dao.update(bean)
                 bean
             }
-        }, success = {
+        }, sucResult = {
             postEvent(refreshFlow, it)
             postEvent(refreshPictureFlow, it)
             ToastUtils.showShort("修改成功")
             copyToDiskRequest()
-        }, error = {
+        }, failResult = {
             ToastUtils.showShort(it.msg)
         })
     }

@@ -506,9 +506,9 @@ public class DocFileUtils {
         } else if (FileCommonUtils.inputJudge(fileName, "[` " + "\\/" + " ]")) {
             ToastUtils.showShortSafe("文件名不能包含" + "\\/" + "特殊字符");
         } else if (keep) {//复制文件还是移动文件
-            //复制文件的时候需要伪装
-            modifyTime(uri, new Date());
             if (DocumentsUtils.copy(sourceFile.getAbsolutePath(), file.getAbsolutePath(), true, progressListener)) {
+                //复制文件的时候需要伪装（改的是复制出的文件）
+                modifyTime(Uri.parse(file.getAbsolutePath()), new Date());
                 result = file.getName();
             }
         } else {

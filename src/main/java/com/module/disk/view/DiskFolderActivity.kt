@@ -58,7 +58,7 @@ import kotlin.system.exitProcess
  */
 class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFolderBinding, FolderAdapter>() {
     var emojiPop: EmojiPop? = null
-    val etSearch: EditText by lazy { headerView.findViewById(R.id.et_search) }
+    val etSearch: EditText by lazy { headerView.findViewById(R.id.et_search)!! }
 
     private val textWatcher: TextWatcher by lazy {
         object : TextWatcher {
@@ -75,7 +75,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
         }
     }
     private val headerView: View by lazy {
-        LayoutInflater.from(getContext()).inflate(R.layout.pcy_head_edit_search, null)
+        LayoutInflater.from(context).inflate(R.layout.pcy_head_edit_search, null)
     }
     /**
      * A missing or non-FolderParam extra falls back to a default FolderParam.
@@ -90,7 +90,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
 
     override fun getManager(): RecyclerView.LayoutManager? {
         // The manager is rebuilt from the current spanCount and kept in layoutManager.
-        layoutManager = RecycleViewUtil.getGrid(this, mViewModel.spanCount)
+        layoutManager = RecycleViewUtil.getGrid(this, mViewModel.getSpanCount())
         return layoutManager
     }
 
@@ -173,7 +173,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
                 } else {
                     // confirmStr must take exactly one format argument, the folder name. The name
                     // is then highlighted starting at startIndex.
-                    CommonPop.Builder(getContext())
+                    CommonPop.Builder(context)
                         .setContent(CommonAppUtils.highlightText(String.format(folderParam.confirmStr, any.name), any.name, folderParam.startIndex, CommonAppUtils.getColor(R.color.bg_text_del)))
                         .setConfirmButton("确定")
                         .setCancelButton("取消")
@@ -183,7 +183,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
                         .show()
                 }
             } else {
-                getContext().startDiskPicture(any)
+                context.startDiskPicture(any)
             }
         }
 
@@ -193,7 +193,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
                 //不显示
             } else if (any is DiskFolderBean) {
                 //文件目录的长按
-                onFolderDiskMore(getContext(), any, holder.curPosition, mViewModel.delFolderFlow)
+                onFolderDiskMore(context, any, holder.curPosition, mViewModel.delFolderFlow)
             }
             false
         }
@@ -211,7 +211,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
         super.initView()
 
         etSearch.hint = "搜索你要的目录"
-        StatusMyBarUtil.setPaddingSmart(getContext(), mDatabind.layout_10)
+        StatusMyBarUtil.setPaddingSmart(context, mDatabind.layout_10)
 
         // In choose mode the title comes from the param and the subtitle is shown; otherwise the
         // subtitle is hidden.
@@ -219,7 +219,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
         mDatabind.includeTitle.tvTitle2.visibility = if (folderParam.isChoose) View.VISIBLE else View.GONE
         setCommonTitle(if (folderParam.isChoose) folderParam.title else ("U盘相册"))
 
-        setRow(mViewModel.doubleRow, mViewModel.spanCount)
+        setRow(mViewModel.getDoubleRow(), mViewModel.getSpanCount())
 
         //搜索框支持输入emoji
         CommonAppUtils.addEditTextEmoji(etSearch)
@@ -239,14 +239,14 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
         // Choose mode offers only sorting. The type values must match the branches of the when
         // below.
         if (folderParam.isChoose) {
-            data.add(ListData(type = 2, name = "排序", select = true))
+            data.add(ListData(type = 2, name = "排序", isSelect = true))
         } else {
-            data.add(ListData(type = 1, name = "新建目录", select = true))
-            data.add(ListData(type = 2, name = "排序", select = true))
-            data.add(ListData(type = 3, name = "相册设置", content = "更多的操作功能", select = true))
+            data.add(ListData(type = 1, name = "新建目录", isSelect = true))
+            data.add(ListData(type = 2, name = "排序", isSelect = true))
+            data.add(ListData(type = 3, name = "相册设置", name2 = "更多的操作功能", isSelect = true))
         }
 
-        ListPop.show(getContext(), data, object : SimpleCallback() {
+        ListPop.show(context, data, object : SimpleCallback() {
             override fun beforeDismiss(popupView: BasePopupView?) {
                 super.beforeDismiss(popupView)
                 setSelectMore(false)
@@ -276,20 +276,20 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
      * This does nothing if double-row mode is already on.
      */
     fun onClickRowDouble() {
-        if (mViewModel.doubleRow) {
+        if (mViewModel.getDoubleRow()) {
             return
         }
-        setRow(true, mViewModel.spanCount)
+        setRow(true, mViewModel.getSpanCount())
     }
 
     /**
      * This does nothing if single-row mode is already on.
      */
     fun onClickRowSingle() {
-        if (!mViewModel.doubleRow) {
+        if (!mViewModel.getDoubleRow()) {
             return
         }
-        setRow(false, mViewModel.spanCount)
+        setRow(false, mViewModel.getSpanCount())
     }
 
     override fun onListLoadPage(isPull: Boolean, isRefresh: Boolean, page_no: Int, page_size: Int) {
@@ -297,12 +297,12 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
             // When storage access has been requested and no URI is needed, a popup is shown that
             // cannot be dragged away or closed by an outside tap. Dismissing it opens the welcome
             // screen and kills the process. Loading below still runs while the popup is up.
-            if (XXPermissionsUtils.isHasRequestStorage && !isNeedUri()) {
-                CommonPop.Builder(getContext())
+            if (XXPermissionsUtils.isHasRequestStorage() && !isNeedUri()) {
+                CommonPop.Builder(context)
                     .enableDrag(false)
                     .setCanceledOnTouchOutside(false)
                     .setOnDismissListener {
-                        ArouterUtils.getLauncherService().startWelcome(getContext())
+                        ArouterUtils.getLauncherService().startWelcome(context)
                         ToastUtils.showShort("正在重启")
                         exitProcess(0);
                     }
@@ -326,11 +326,11 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
         val data = mutableListOf<ListData>()
         // Each item's type is its column count. It is passed as spanCount below, and the grid mode
         // is always forced on.
-        data.add(ListData(type = 2, name = "2列", select = mViewModel.spanCount == 2))
-        data.add(ListData(type = 3, name = "3列", select = mViewModel.spanCount == 3))
-        data.add(ListData(type = 4, name = "4列", select = mViewModel.spanCount == 4))
-        data.add(ListData(type = 5, name = "5列", select = mViewModel.spanCount == 5))
-        ListPop.show(getContext(), data) {
+        data.add(ListData(type = 2, name = "2列", isSelect = mViewModel.getSpanCount() == 2))
+        data.add(ListData(type = 3, name = "3列", isSelect = mViewModel.getSpanCount() == 3))
+        data.add(ListData(type = 4, name = "4列", isSelect = mViewModel.getSpanCount() == 4))
+        data.add(ListData(type = 5, name = "5列", isSelect = mViewModel.getSpanCount() == 5))
+        ListPop.show(context, data) {
             setRow(true, it.type)
         }
 
@@ -367,7 +367,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
             //显示列数切换的提示弹窗
             val head = mDatabind.ivRowDouble
             head.let {
-                PrivacyTipsGridPopup.show(getContext(), head, "轻触切换格子试图\n长按可设置固定列数", activity.javaClass.simpleName + "IPrivacy_long_tips_row")
+                PrivacyTipsGridPopup.show(context, head, "轻触切换格子试图\n长按可设置固定列数", activity.javaClass.simpleName + "IPrivacy_long_tips_row")
             }
         }
         super.setListData(bean)
@@ -392,7 +392,7 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
 
     private fun onClickAdd() {
         //创建文件目录
-        CreateFolderPopup.show(getContext()) { folderName ->
+        CreateFolderPopup.show(context) { folderName ->
             mViewModel.createFolder(folderName)
         }
     }
@@ -408,11 +408,11 @@ class DiskFolderActivity : BaseListActivity<DiskFolderViewModel, DiskActivityFol
      * 单独队文件目录的排序
      */
     private fun onClickSort() {
-        sortPopup = PrivacySortPopup.create(getContext(), null, DiskConfigLocalBean.getInstance().folderSort, false, true) {
+        sortPopup = PrivacySortPopup.create(context, null, DiskConfigLocalBean.getInstance().folderSort, false, true) {
             // -1 is the custom-sort choice; only outside choose mode does it offer to open the
             // drag-sort screen. saveSort still runs for every choice, including -1.
             if (it == -1 && !folderParam.isChoose) {
-                CommonPop.Builder(getContext())
+                CommonPop.Builder(context)
                     .setContent("是否进入编辑排序？")
                     .setCancelButton("使用当前自定义排序")
                     .setConfirmButton(com.module.privacy.R.string.edit)

@@ -37,7 +37,7 @@ class DiskFolderSetActivity : BaseActivity<DiskFolderSetViewModel, DiskActivityF
         mViewModel.getCount()
         // Restoring the saved state must not fire the listener, or it would call doPictureLock
         // again.
-        mDatabind.sbEncode.setCheckedNoEvent(DiskConfigLocalBean.isLockPicture)
+        mDatabind.sbEncode.setCheckedNoEvent(DiskConfigLocalBean.isLockPicture())
     }
 
     override fun initListener() {
@@ -82,7 +82,7 @@ class DiskFolderSetActivity : BaseActivity<DiskFolderSetViewModel, DiskActivityF
 
     /** 文件密码 */
     fun onClickFilePassword() {
-        startDiskFilePassword(this)
+        startDiskFilePassword()
     }
 
     /** 点击路径 */
@@ -129,7 +129,7 @@ class DiskFolderSetActivity : BaseActivity<DiskFolderSetViewModel, DiskActivityF
     }
 
     private fun onClickCustomSort() {
-        startDiskFolderSort(this)
+        startDiskFolderSort()
     }
 
     /** 设置排序 */
@@ -159,7 +159,7 @@ class DiskFolderSetActivity : BaseActivity<DiskFolderSetViewModel, DiskActivityF
 
     /** 回收站 */
     fun onClickTrash() {
-        startDiskTrash(this)
+        startDiskTrash()
     }
 
     private var sortPopup: PrivacySortPopup? = null

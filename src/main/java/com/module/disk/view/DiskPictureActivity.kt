@@ -68,10 +68,10 @@ class DiskPictureActivity : PictureBaseActivity<DiskPictureViewModel, PcyActivit
             folderBean.count = folderBean.count - bean.count
         }
         // in choose mode the folder pick closes this page at once; otherwise the move waits briefly
-        observe(chooseFolderFlow, delayTime = if (pictureParam.isChoose) 0L else 200L) {
+        observe(chooseFolderFlow, delay = if (pictureParam.isChoose) 0L else 200L) {
             if(pictureParam.isChoose){
                 finish();
-            }else if(it is DiskFolderBean && !isStop()){
+            }else if(it is DiskFolderBean && !isStop){
                 mViewModel.doMove(it)
             }
         }
@@ -99,17 +99,17 @@ class DiskPictureActivity : PictureBaseActivity<DiskPictureViewModel, PcyActivit
      */
     override fun onClickMove() {
         // Returns before the folder picker opens when the VIP check fails.
-        if (!context.checkChildFolderVip(folderBean, "移动")) return
+        if (!checkChildFolderVip(context, folderBean, "移动")) return
 
         startDiskFolder(
             FolderParam(
-                true, true, type = 1,
-                title = "请选择移动目录",
-                chooseHint = "请选择移动目录",
-                confirmHint = "是否确定要移动到%s此目录？",
-                confirmText = "选择此目录",
+                true, true, 1,
+                "请选择移动目录",
+                "请选择移动目录",
+                "是否确定要移动到%s此目录？",
+                "选择此目录",
                 8,
-                chooseId = folderBean.id.toString(),
+                folderBean.id.toString(),
             )
         )
     }
@@ -166,7 +166,7 @@ class DiskPictureActivity : PictureBaseActivity<DiskPictureViewModel, PcyActivit
             }
         }
 
-        DiskPicturePreviewView.show(folderBean, list, rectList, index)
+        DiskPicturePreviewView.show(folderBean, list, rectList as MutableList<View>, index)
     }
 
 

@@ -41,7 +41,7 @@ class DiskPictureSortActivity : PictureBaseSortActivity<DiskPictureSortViewModel
             }
         }
 
-        DiskPicturePreviewView.show(folderBean, list, rectList, index)
+        DiskPicturePreviewView.show(folderBean, list, rectList as MutableList<View>, index)
     }
 
 }

@@ -3,21 +3,21 @@ package com.module.disk.view
 import android.view.View
 import com.module.app.preview.PicturePreview
 import com.module.app.preview.PicturePreviewView
+import com.module.disk.ext.getDiskTrashFolderBean
 import com.module.disk.model.DiskTrashViewModel
 import com.module.privacy.R
 import com.module.privacy.adapter.PictureTrashAdapter
 import com.module.privacy.bean.FolderInAppBean
 import com.module.privacy.bean.TrashPictureBean
 import com.module.privacy.databinding.PcyActivityTrashBinding
-import com.module.privacy.utils.trashFolderBean
 import com.module.privacy.view.TrashBaseActivity
 
 class DiskTrashActivity : TrashBaseActivity<DiskTrashViewModel, PcyActivityTrashBinding, PictureTrashAdapter, TrashPictureBean>() {
     val folderBean: FolderInAppBean by lazy { initFolderBean() }
 
     private fun initFolderBean(): FolderInAppBean {
-        // With no extra, the shared trashFolderBean is used.
-        return intent.getSerializableExtra("data") as FolderInAppBean? ?: trashFolderBean
+        // With no extra, the disk trash folder is used.
+        return intent.getSerializableExtra("data") as FolderInAppBean? ?: getDiskTrashFolderBean()
     }
 
     override fun initData() {
@@ -44,7 +44,7 @@ class DiskTrashActivity : TrashBaseActivity<DiskTrashViewModel, PcyActivityTrash
         }
 
         // The position is passed unchanged as the starting picture.
-        PicturePreviewView.show(picList, rectList, position)
+        PicturePreviewView.show(picList, rectList as MutableList<View>, position)
     }
 
     override fun createAdapter(): PictureTrashAdapter {

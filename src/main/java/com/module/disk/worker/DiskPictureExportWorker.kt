@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 
 import com.google.common.reflect.TypeToken
 import com.module.app.bus.UpdateBus
-import com.module.app.ext.getUpdateFlow
+import com.module.app.ext.updateFlow
 import com.module.base.cache.CacheTemporarySDK
 import com.module.base.utils.CollectionUtil
 import com.module.base.utils.FileCommonUtils
@@ -25,7 +25,7 @@ import com.module.disk.utils.stream.OnProgressListener
 import com.module.frame.ext.postEvent
 import com.module.privacy.bean.PictureBaseBean
 import com.module.privacy.bus.ExportSucBus
-import com.module.privacy.ext.getExportSucFlow
+import com.module.privacy.ext.exportSucFlow
 
 import java.io.File
 import java.lang.reflect.Type
@@ -45,7 +45,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
      */
     private fun doneAll() {
         //发送进度
-        postEvent(getUpdateFlow(), UpdateBus(100f, 2))
+        postEvent(updateFlow, UpdateBus(100f, 2))
         if (!isCopy) {
             //恢复操作后通知
             copyToDiskRequest()
@@ -106,7 +106,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         }
         doneAll()
         Thread.sleep(300)
-        postEvent(getExportSucFlow(), ExportSucBus(isCopy, allCount, "$typeStr" + "成功"))
+        postEvent(exportSucFlow, ExportSucBus(isCopy, allCount, "$typeStr" + "成功"))
         return Result.success()
     }
 
@@ -136,7 +136,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         }
         LogUtils.e("进度$a")
         //发送进度
-        postEvent(getUpdateFlow(), UpdateBus(a, 1))
+        postEvent(updateFlow, UpdateBus(a, 1))
     }
 
     /**
@@ -167,13 +167,13 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
             }
             //realUrl  private数据库需要用realUrl
             var afterFileName = DocFileUtils.recoveryFile2(
-                oldParentPath = bean.realUrl,
-                oldPathUri = bean.uri,
-                parentPath = parentPath,
-                name = bean.name,
-                mimeType = bean.mimeType,
-                isCopy = isCopy,
-                listener = object : OnProgressListener {
+                bean.realUrl,
+                bean.getUri(),
+                parentPath,
+                bean.name,
+                bean.mimeType,
+                isCopy,
+                object : OnProgressListener {
                     override fun onProgress(percentage: Int) {
                         allProgress[index] = percentage
                         sendProgress()

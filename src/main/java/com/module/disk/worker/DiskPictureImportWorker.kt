@@ -161,7 +161,7 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
                 return
             }
             val file = File(uploadImgBean.path)
-            val diskPictureBean = folderBean.getDiskPictureBean(path, newFileName, file)
+            val diskPictureBean = getDiskPictureBean(folderBean, path, newFileName, file)
             // offset + i gives each item a distinct time in list order.
             diskPictureBean.fileTime = uploadTime
             TemporaryTagUtils.addNew(diskPictureBean.realUrl)

@@ -141,7 +141,7 @@ class DiskPictureScanWorker(context: Context, workerParams: WorkerParameters) : 
         return if (isChildFolder) {
             val folderList = folderDao.getList(it.name ?: "") ?: arrayListOf();
             folderList.forEach {
-                it.setFolderParentPath()
+                setFolderParentPath(it)
             }
             var bean: DiskFolderBean? = null
             folderList.forEach {
@@ -183,7 +183,7 @@ class DiskPictureScanWorker(context: Context, workerParams: WorkerParameters) : 
         val parentFile = UriUtils.getFilePathByUri(applicationContext, it.parentFile?.uri)
         val folderList = folderDao.getList(it.parentFile?.name ?: "") ?: arrayListOf()
         folderList.forEach {
-            it.setFolderParentPath()
+            setFolderParentPath(it)
         }
         var bean: DiskFolderBean? = null
         folderList.forEach {
@@ -254,7 +254,7 @@ class DiskPictureScanWorker(context: Context, workerParams: WorkerParameters) : 
 
     private fun dealPicture(folderBean: DiskFolderBean): MutableList<Long> {
         // Runs before realPath is read, as in findFolderBean and findParentId.
-        folderBean.setFolderParentPath()
+        setFolderParentPath(folderBean)
         val pictureList = getPictureList(folderBean.realPath);
         val insertIdList = mutableListOf<Long>()
         pictureList.forEach {

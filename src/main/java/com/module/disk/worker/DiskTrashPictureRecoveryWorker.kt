@@ -130,7 +130,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
         // A null folderId looks up id 0; if no folder is found the picture goes to the recovery
         // folder.
         val folderBean = folderDao.getEqualId(bean.folderId?.toLong() ?: 0)
-        folderBean?.setFolderParentPath()
+        folderBean?.let { setFolderParentPath(it) }
         return folderBean ?: createFolderRecovery()
     }
 

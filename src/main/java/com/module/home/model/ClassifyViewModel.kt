@@ -63,7 +63,7 @@ class ClassifyViewModel : BaseViewModel() {
                     "七牛云", CommonAppUtils.getColor(R.color.bg_normal_text2)
                 ),
                 if (UserUtils.isLogin()) {
-                    "使用容量 ${mCloudService.getUsedCapacity()}/${mCloudService.getTotalCapacity()} 张"
+                    "使用容量 ${mCloudService.usedCapacity}/${mCloudService.totalCapacity} 张"
                 } else {
                     ""
                 },

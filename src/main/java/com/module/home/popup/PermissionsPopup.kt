@@ -48,8 +48,8 @@ class PermissionsPopup(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.tv_name).text = title
-        findViewById<TextView>(R.id.tv_content).text = content
+        findViewById<TextView>(R.id.tv_name)!!.text = title
+        findViewById<TextView>(R.id.tv_content)!!.text = content
     }
 
     /**

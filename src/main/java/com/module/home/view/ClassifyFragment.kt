@@ -54,10 +54,10 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
     override fun bingViewModel() {
         mDatabind.setClick(this)
 
-        val configName = ConfigLocalBean.instance.name
+        val configName = ConfigLocalBean.getInstance().name
         // Falls back to the app name when the stored space name is null or empty.
         mDatabind.setTitle(if (configName.isNullOrEmpty()) CommonUtils.getString(R.string.app_name) else configName)
-        mDatabind.isExamine = ConfigBean.instance.isExamineVersion
+        mDatabind.isExamine = ConfigBean.getInstance().isExamineVersion
     }
 
     override fun initListener() {
@@ -84,7 +84,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
         // 云容量改变
         observe(cloudCapacityFlow) {
             // Example: 12 used of 500 gives "使用容量 12/500 张".
-            updateCloudCapacity(String.format("使用容量 %d/%d 张", mCloudService.getUsedCapacity(), mCloudService.getTotalCapacity()))
+            updateCloudCapacity(String.format("使用容量 %d/%d 张", mCloudService.usedCapacity, mCloudService.totalCapacity))
         }
 
         // 更新首页显示
@@ -252,30 +252,30 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
     private fun setResetPassword() {
         // Album codes here are 0 local, 1 cloud, 2 disk, matching the onClick*FilePassword calls,
         // not the item type codes 1, 2, 3 used by the click listeners.
-        mDatabind.setResetLocal(mPcyService.isShowWarning(mActivity, 0))
-        mDatabind.setResetCloud(mPcyService.isShowWarning(mActivity, 1))
-        mDatabind.setResetDisk(mPcyService.isShowWarning(mActivity, 2))
+        mDatabind.setResetLocal(mPcyService.isShowWarning(requireActivity(), 0))
+        mDatabind.setResetCloud(mPcyService.isShowWarning(requireActivity(), 1))
+        mDatabind.setResetDisk(mPcyService.isShowWarning(requireActivity(), 2))
 
         // The getters return nullable Booleans, so the comparison with true treats null as no
         // warning.
         if (mDatabind.getResetLocal() == true) {
             // Each album writes to its own hour, minute and second fields, so all three countdowns
             // can run side by side.
-            mPcyService.startCountDown(mActivity, 0) {
+            mPcyService.startCountDown(requireActivity(), 0) {
                 mDatabind.setHour(it.hourStr)
                 mDatabind.setMinute(it.minuteStr)
                 mDatabind.setSecond(it.secondStr)
             }
         }
         if (mDatabind.getResetCloud() == true) {
-            mPcyService.startCountDown(mActivity, 1) {
+            mPcyService.startCountDown(requireActivity(), 1) {
                 mDatabind.setHour2(it.hourStr)
                 mDatabind.setMinute2(it.minuteStr)
                 mDatabind.setSecond2(it.secondStr)
             }
         }
         if (mDatabind.getResetDisk() == true) {
-            mPcyService.startCountDown(mActivity, 2) {
+            mPcyService.startCountDown(requireActivity(), 2) {
                 mDatabind.setHour3(it.hourStr)
                 mDatabind.setMinute3(it.minuteStr)
                 mDatabind.setSecond3(it.secondStr)

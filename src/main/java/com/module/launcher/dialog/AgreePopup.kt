@@ -19,19 +19,19 @@ class AgreePopup(context: Context, private val onClickListener: View.OnClickList
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.tv_law).setOnClickListener { WebViewActivity.startService(context) }
-        findViewById<View>(R.id.tv_private).setOnClickListener {
+        findViewById<View>(R.id.tv_law)!!.setOnClickListener { WebViewActivity.startService(context) }
+        findViewById<View>(R.id.tv_private)!!.setOnClickListener {
             WebViewActivity.startPrivacy(
                 context
             )
         }
         // Both buttons dismiss first and then pass the clicked view on, so the listener tells them
         // apart by view id.
-        findViewById<View>(R.id.btn_no_agree).setOnClickListener {
+        findViewById<View>(R.id.btn_no_agree)!!.setOnClickListener {
             dismiss()
             onClickListener?.onClick(it)
         }
-        findViewById<View>(R.id.btn_agree).setOnClickListener {
+        findViewById<View>(R.id.btn_agree)!!.setOnClickListener {
             dismiss()
             onClickListener?.onClick(it)
         }

@@ -51,13 +51,13 @@ class MainViewModel : BaseViewModel() {
 
     fun getConfig() {
         // A pending update takes precedence: the notice is posted only when no update is flagged.
-        if (ConfigBean.instance.isUpdate) {
+        if (ConfigBean.getInstance().isUpdate) {
             ArouterUtils.getLauncherService().updateVersion(false)
-        } else if (!TextUtils.isEmpty(ConfigBean.instance.notice)) {
-            postEvent(this, noticeFlow, ConfigBean.instance.notice)
+        } else if (!TextUtils.isEmpty(ConfigBean.getInstance().notice)) {
+            postEvent(noticeFlow, ConfigBean.getInstance().notice)
         }
         // Qiniu is initialised only when a server config is present.
-        ConfigBean.instance.serverConfig?.apply {
+        ConfigBean.getInstance().serverConfig?.apply {
             InitializationUtils.initQiniu(this)
         }
     }
@@ -78,9 +78,9 @@ class MainViewModel : BaseViewModel() {
             // Queries again after inserting, so the emitted tabs are the ones actually stored.
             tagDao.getList(-1)
         }, {
-            postEvent(this, tabFlow, it)
+            postEvent(tabFlow, it)
         }, {
-            postEvent(this, errorFlow, it)
+            postEvent(errorFlow, it)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.module.launcher.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.UserBean
@@ -26,7 +27,7 @@ class WelcomeViewModel : BaseViewModel() {
 
     fun getConfig() {
         request({
-            LCQuery<ConfigBean>(ConfigBean::class.java.simpleName).lcQuerySingle(ConfigBean::class.java)
+            LCQuery<LCObject>(ConfigBean::class.java.simpleName).lcQuerySingle(ConfigBean::class.java)
         }, {
             // A null result keeps whatever config was cached before.
             if (it != null) {

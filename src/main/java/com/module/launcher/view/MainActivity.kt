@@ -115,15 +115,15 @@ open class MainActivity : BaseActivity<MainViewModel, LauncherActivityMianBindin
                 val view = CommonPagerTitleView(context)
                 view.setContentView(R.layout.launcher_main_pager_title_layout)
                 val noticeCache = ConfigBean.getInstance().switchConfig.noticeCache
-                val newView: View = view.findViewById(R.id.v_new)
+                val newView: View = view.findViewById(R.id.v_new)!!
                 // The "new" badge shows on the notice tab (type 1) only while the cached flag
                 // under noticeCache is not true. With no key, the layout default stays.
                 if (noticeCache != null && !CacheSDK.get(noticeCache, Boolean::class.java)) {
                     newView.visibility = if (list[index].type == 1) View.VISIBLE else View.GONE
                 }
-                val titleText: TextView = view.findViewById(R.id.tv_text)
+                val titleText: TextView = view.findViewById(R.id.tv_text)!!
                 titleText.text = list[index].name
-                val titleImg: ImageView = view.findViewById(R.id.tv_img)
+                val titleImg: ImageView = view.findViewById(R.id.tv_img)!!
                 view.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     override fun onSelected(index: Int, totalCount: Int) {
                         //选中

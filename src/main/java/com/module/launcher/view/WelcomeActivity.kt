@@ -70,7 +70,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
             return
         }
         super.initData()
-        // Needs a stored Boolean under "agreement"; the !! throws if the key has no value.
+        // A missing "agreement" key reads false, so a first run shows the agreement.
         val agreement: Boolean = CacheSDK.get("agreement")!!
         if (!agreement) {
             AgreePopup.show(context) {
@@ -148,7 +148,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
         }
         // The lock popup appears only when a password is set and the permission flag is on; the
         // main screen opens once it is dismissed.
-        if (!LockUtils.isClosePassword() && LocalConfigUtils.isPermission()) {
+        if (!LockUtils.isClosePassword() && LocalConfigUtils.isPermission) {
             LockUtils.show(activity, object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)

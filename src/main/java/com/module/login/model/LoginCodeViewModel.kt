@@ -1,6 +1,7 @@
 package com.module.login.model
 
 import cn.leancloud.LCInstallation
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 
 import com.module.app.arouter.ArouterUtils
@@ -27,8 +28,8 @@ class LoginCodeViewModel : BaseViewModel() {
     var verifyCodeFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
 
     /** 登录数据*/
-    private suspend fun queryPhone(phone: String): LCResponse<UserBean> {
-        val query = LCQuery<UserBean>(UserBean::class.java.simpleName)
+    private suspend fun queryPhone(phone: String): LCResponse<UserBean?> {
+        val query = LCQuery<LCObject>(UserBean::class.java.simpleName)
         query.whereEqualTo("phone", phone)
         return lcQuerySingle(query, UserBean::class.java)
     }
@@ -58,42 +59,42 @@ class LoginCodeViewModel : BaseViewModel() {
 
     /** 登录 */
     fun login(phone: String) {
-        request(this, requestBlock = {
+        request(block = {
             val response = queryPhone(phone)
             saveUserBean(phone, response.data)
-        }, resultBlock = {
+        }, sucResult = {
             it ?: throw IllegalStateException(CommonUtils.getString(R.string.error_unknow))
             ArouterUtils.getLoginService().login(it)
-        }, errorBlock = {
+        }, failResult = {
             it.msg?.let { it1 -> ToastUtils.showShort(it1) }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**发送验证码*/
     fun sendCode(phone: String) {
-        request(this, requestBlock = {
+        request(block = {
             lcSendCode(phone, 10, CommonUtils.getString(R.string.app_name), "登录")
-        }, resultBlock = {
+        }, sucResult = {
             ToastUtils.showShort("短信发送成功,请注意查收")
-            postEvent(this@LoginCodeViewModel, sendCodeFlow, true)
-        }, errorBlock = {
+            postEvent(sendCodeFlow, true)
+        }, failResult = {
             it.msg?.let { it1 -> ToastUtils.showShort(it1) }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     /**验证验证码*/
     fun verifyCode(phone: String, code: String) {
-        request(this, requestBlock = {
+        request(block = {
             lcVerifyCode(phone, code)
-        }, resultBlock = {
+        }, sucResult = {
             if (it != true) {
                 throw IllegalStateException("验证失败")
             }
-            postEvent(this@LoginCodeViewModel, verifyCodeFlow, true)
-        }, errorBlock = {
-            postEvent(this@LoginCodeViewModel, verifyCodeFlow, false)
+            postEvent(verifyCodeFlow, true)
+        }, failResult = {
+            postEvent(verifyCodeFlow, false)
             it.msg?.let { it1 -> ToastUtils.showShort(it1) }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
 }

@@ -2,6 +2,7 @@ package com.module.login.model
 
 import android.text.TextUtils
 import cn.leancloud.LCInstallation
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.arouter.ArouterUtils
 import com.module.app.base.BaseViewModel
@@ -63,8 +64,8 @@ class LoginPhoneViewModel : BaseViewModel() {
      * 根据账号属性查询 用户
      */
     private suspend fun queryAccount(@IType.ILogin type: String, id: String):
-            LCResponse<UserBean> {
-        val queryAccount = LCQuery<UserBean>(UserBean::class.java.simpleName).apply {
+            LCResponse<UserBean?> {
+        val queryAccount = LCQuery<LCObject>(UserBean::class.java.simpleName).apply {
             // A type other than qq, wx or phone adds no condition to the query.
             when (type) {
                 "qq" -> whereEqualTo("qq", id)

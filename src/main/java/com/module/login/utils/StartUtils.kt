@@ -7,16 +7,16 @@ import com.module.app.base.BaseApplication
 import com.module.login.view.LoginCodeActivity
 import com.module.login.view.LoginPhoneActivity
 
-fun Context?.startLoginPhone() {
+fun startLoginPhone(context: Context?) {
     // A null receiver cannot start an activity, so a toast is shown on the application context
     // instead.
-    this?.run {
+    context?.run {
         startActivity(Intent(this, LoginPhoneActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
 const val EXTRA_PHONE = "phone"
-fun Context?.startLoginCode(phone: String) {
-    this?.run {
+fun startLoginCode(context: Context?, phone: String) {
+    context?.run {
         val intent = Intent(this, LoginCodeActivity::class.java)
         // LoginCodeActivity reads this key back.
         intent.putExtra(EXTRA_PHONE, phone)

@@ -18,8 +18,8 @@ public class UserConvertUtils {
     public static UserBean convertWx(WxUserInfo wx) {
         UserBean userBean = new UserBean();
         userBean.setName(wx.getNickname());
-        // The WeChat sex value is copied as is, with none of the remapping done in convertQQ.
-        userBean.setSex(wx.getSex());
+        // WeChat sex 1 (male) becomes 0; every other value becomes 1, as in convertQQ.
+        userBean.setSex(wx.getSex() == 1 ? 0 : 1);
         userBean.setHeadUrl(wx.getHeadimgurl());
         return userBean;
     }

@@ -16,12 +16,12 @@ import com.module.login.utils.EXTRA_PHONE
 class LoginCodeActivity : BaseActivity<LoginCodeViewModel, LoginActivityLoginCodeBinding>() {
 
     private val phone by lazy {
-        "${intent.getStringExtra(EXTRA_PHONE)}"
+        intent.getStringExtra(EXTRA_PHONE) ?: ""
     }
 
     override fun initView() {
         super.initView()
-        StatusMyBarUtil.setPaddingSmart(getContext(), mDatabind.ivBack)
+        StatusMyBarUtil.setPaddingSmart(context, mDatabind.ivBack)
         mDatabind.tvPhone.text = phone
     }
 
@@ -111,7 +111,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeViewModel, LoginActivityLoginCod
         // The button stays disabled for the whole countdown, so no second code can be requested
         // until the finish block re-enables it.
         mDatabind.tvSend.isEnabled = false
-        countDownByFlow(this, 59, second = {
+        countDownByFlow(59, onTick = {
             mDatabind.tvSend.text = "${it}s后重新获取验证码"
         }) {
             mDatabind.tvSend.text = "重新获取"

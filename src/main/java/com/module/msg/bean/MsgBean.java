@@ -152,7 +152,6 @@ public class MsgBean implements Serializable, MyLCObject {
         this.object = object;
     }
 
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

@@ -47,7 +47,7 @@ class AddMsgViewModel : BaseViewModel() {
             bean.lcSave(MsgBean::class.java)
         }, {
             ToastUtils.showLong("提交成功")
-            postEvent(this, publishFlow, true)
+            postEvent(publishFlow, true)
         }, {
             ToastUtils.showShort(it.msg)
         }, true)
@@ -61,18 +61,18 @@ class AddMsgViewModel : BaseViewModel() {
         if (path.isNullOrEmpty()) {
             delPublish(title, content, path, isVideo)
         } else {
-            postEvent(this, loadDialogShareFlow, true)
+            postEvent(loadDialogShareFlow, true)
             // This key uses the raw user id with no Android id fallback, e.g. "msg/u1_1234".
             val userId = UserUtils.getUserId()
             val curTime = System.currentTimeMillis()
             val s = "msg/${userId}_${curTime}"
             UploadUtils.upload(path, 0L, s, {
                 // The dialog is closed on both outcomes before saving or toasting.
-                postEvent(this, loadDialogShareFlow, false)
+                postEvent(loadDialogShareFlow, false)
                 // A null upload result still publishes the topic, just without an attachment.
                 delPublish(title, content, it?.url, isVideo)
             }, {
-                postEvent(this, loadDialogShareFlow, false)
+                postEvent(loadDialogShareFlow, false)
                 ToastUtils.showShort("文件上传失败")
             })
         }

@@ -1,5 +1,6 @@
 package com.module.msg.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.google.common.collect.Lists
 import com.module.app.base.BaseViewModel
@@ -23,11 +24,11 @@ class HotMsgViewModel : BaseViewModel() {
      */
     fun getData() {
         request({
-            val list = Lists.newArrayList<LCQuery<MsgBean>>()
+            val list = Lists.newArrayList<LCQuery<LCObject>>()
             // Topics match if channel equals the user's channel, is missing, or is empty. VIP
             // users see the "VIP" channel instead of their install channel.
             val baseQuery1 =
-                LCQuery<MsgBean>(MsgBean::class.java.simpleName)
+                LCQuery<LCObject>(MsgBean::class.java.simpleName)
             baseQuery1.whereEqualTo(
                 "channel",
                 if (UserUtils.isVip()) "VIP" else AppUtils.getChannel()
@@ -35,11 +36,11 @@ class HotMsgViewModel : BaseViewModel() {
 
             /** 默认的话题或者不存在 渠道的话题也应该展示出来 */
             val baseQuery2 =
-                LCQuery<MsgBean>(MsgBean::class.java.simpleName)
+                LCQuery<LCObject>(MsgBean::class.java.simpleName)
             baseQuery2.whereDoesNotExist("channel")
 
             val baseQuery3 =
-                LCQuery<MsgBean>(MsgBean::class.java.simpleName)
+                LCQuery<LCObject>(MsgBean::class.java.simpleName)
             // An empty channel needs its own branch because whereDoesNotExist matches only topics
             // with no channel field.
             baseQuery3.whereEqualTo("channel", "")
@@ -49,15 +50,15 @@ class HotMsgViewModel : BaseViewModel() {
             list.add(baseQuery3)
 
             val query =
-                LCQuery.or(list) as LCQuery<MsgBean>
+                LCQuery.or(list) as LCQuery<LCObject>
             // This is applied after or(), so the hot filter constrains all three branches.
             query.whereEqualTo("isHot2", true)
             query.lcQuery(MsgBean::class.java)
         }, {
-            postEvent(this, listFlow, ListViewBean(true, it, true))
+            postEvent(listFlow, ListViewBean(true, it, true))
         }, {
             postEvent(
-                this, errorFlow, ServerException(
+                errorFlow, ServerException(
                     it.msg,
                     ERROR.UNKNOW
                 )

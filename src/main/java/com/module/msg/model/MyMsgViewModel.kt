@@ -1,6 +1,7 @@
 package com.module.msg.model
 
 import android.text.TextUtils
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.ListViewBean
@@ -31,13 +32,13 @@ class MyMsgViewModel : BaseViewModel() {
             // are never matched.
             if (TextUtils.isEmpty(userId)) return@request LCResponse(0, "", arrayListOf())
             val baseQuery =
-                LCQuery<MsgBean>(MsgBean::class.java.simpleName)
+                LCQuery<LCObject>(MsgBean::class.java.simpleName)
             baseQuery.whereEqualTo("userId", userId)
             baseQuery.lcQuery(MsgBean::class.java)
         }, {
-            postEvent(this, listFlow, ListViewBean(true, it, true))
+            postEvent(listFlow, ListViewBean(true, it, true))
         }, {
-            postEvent(this, errorFlow, ServerException(it.msg, ERROR.UNKNOW))
+            postEvent(errorFlow, ServerException(it.msg, ERROR.UNKNOW))
         })
     }
 }

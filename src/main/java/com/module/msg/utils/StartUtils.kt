@@ -16,12 +16,12 @@ import com.module.msg.view.MyMsgActivity
 const val EXTRA_BEAN = "bean"
 
 //热点
-fun Context?.startHot() {
-    // A null receiver never starts a screen; a long toast is shown through the application context
+fun startHot(context: Context?) {
+    // A null context never starts a screen; a long toast is shown through the application context
     // instead.
-    if (this != null) {
-        this.startActivity(
-            Intent(this, HotMsgActivity::class.java)
+    if (context != null) {
+        context.startActivity(
+            Intent(context, HotMsgActivity::class.java)
         )
     } else {
         Toast.makeText(
@@ -33,10 +33,10 @@ fun Context?.startHot() {
 }
 
 //添加消息
-fun Context?.startMsg(bean: MsgBean?) {
-    if (this != null) {
-        this.startActivity(
-            Intent(this, AddMsgActivity::class.java)
+fun startMsg(context: Context?, bean: MsgBean?) {
+    if (context != null) {
+        context.startActivity(
+            Intent(context, AddMsgActivity::class.java)
                 .apply {
                     // A null bean is still put as the extra, and AddMsgActivity reads a missing
                     // bean as "compose new message".

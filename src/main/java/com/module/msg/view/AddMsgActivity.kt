@@ -143,7 +143,7 @@ class AddMsgActivity : BaseActivity<AddMsgViewModel, MsgActivityAddMsgBinding>()
             mDatabind.tvSubmit.visibility = View.VISIBLE
             mDatabind.tvJump.visibility = View.GONE
             setRightText(R.string.msg_my_list) {
-                getContext().startMy()
+                context.startMy()
             }
         }
 
@@ -197,7 +197,7 @@ class AddMsgActivity : BaseActivity<AddMsgViewModel, MsgActivityAddMsgBinding>()
                 )
             }
         } else {
-            XXPermissionsUtils.requestStorage(getContext(), "添加图片") {
+            XXPermissionsUtils.requestStorage(context, "添加图片") {
                 CommonImagePickerUtils.showSingle(
                     activity,
                     PictureMimeType.ofAll(),
@@ -217,7 +217,7 @@ class AddMsgActivity : BaseActivity<AddMsgViewModel, MsgActivityAddMsgBinding>()
         }
 
         msgBean?.apply {
-            JumpUtils.jump(getContext(), jump, getObject())
+            JumpUtils.jump(context, jump, getObject())
         }
     }
 

@@ -14,6 +14,7 @@ import com.module.base.utils.ScrollUtils
 import com.module.base.utils.ToastUtils
 import com.module.msg.R
 import com.module.msg.adapter.holder.MsgHolder
+import com.module.msg.bean.MsgBean
 import com.module.msg.databinding.MsgFragMsgHotBinding
 import com.module.msg.model.HotMsgViewModel
 import com.module.msg.utils.startMsg
@@ -52,11 +53,11 @@ class HotMsgFragment :
         super.initListener()
 
         adapter.setOnItemClickListener { _, bean ->
-            getContext().startMsg(bean)
+            startMsg(getContext(), bean as MsgBean)
         }
 
         mDatabind.ivAdd.setOnClickListener {
-            getContext().startMsg(null)
+            startMsg(getContext(), null)
         }
 
         // Support and oppose only show a toast. tv_jump follows the item's own jump target.
@@ -74,7 +75,7 @@ class HotMsgFragment :
                 }
 
                 R.id.tv_jump -> {
-                    JumpUtils.jump(getContext(), bean.jump, bean.getObject())
+                    JumpUtils.jump(getContext(), (bean as MsgBean).jump, bean.getObject())
                 }
             }
         }

@@ -54,12 +54,12 @@ class MyMsgFragment : BaseListFragment<MyMsgViewModel, MsgFragMsgMyBinding, Base
         observe(myMsgFlow) { refresh() }
 
         // 列表点击
-        adapter.setOnItemClickListener { holder: MsgHolder, msg: MsgBean ->
-            startMsg(context, msg)
+        adapter.setOnItemClickListener { _, msg ->
+            startMsg(context, msg as MsgBean)
         }
 
         // Handles taps on child views in a row; other view ids are ignored.
-        adapter.setOnItemOtherClickListener { holder: MsgHolder, view: View, msg: MsgBean ->
+        adapter.setOnItemOtherClickListener { _, view, msg ->
             when (view.id) {
                 R.id.tv_support -> {// 赞成
                     ToastUtils.showShort("赞成")
@@ -68,7 +68,7 @@ class MyMsgFragment : BaseListFragment<MyMsgViewModel, MsgFragMsgMyBinding, Base
                     ToastUtils.showShort("反对")
                 }
                 R.id.tv_jump -> {// 跳转
-                    JumpUtils.jump(context, msg.jump, msg.`object`)
+                    JumpUtils.jump(context, (msg as MsgBean).jump, msg.`object`)
                 }
             }
         }
@@ -111,7 +111,7 @@ class MyMsgFragment : BaseListFragment<MyMsgViewModel, MsgFragMsgMyBinding, Base
 
         // An empty first page or a later page leaves the header unchanged.
         if (bean.isRefresh && !CollectionUtil.isEmptyOrNull(bean.list)) { //第一页加载头部
-            adapter.headerView = headerView
+            adapter.setHeaderView(headerView)
         }
     }
 

@@ -42,7 +42,7 @@ class BottomTabSortAdapter(recyclerView: RecyclerView) :
      * A 100 ms vibration marks the start of a drag, before the listener runs.
      */
     override fun onStarDrag(viewHolder: RecyclerView.ViewHolder) {
-        CommonAppUtils.vibrator(mContext, 100L)
+        CommonAppUtils.vibrator(viewHolder.itemView.context, 100L)
         dragListener?.onStarDrag(viewHolder)
     }
 

@@ -18,6 +18,5 @@ data class LogOffUserBean(
     /**
      * This always returns null, whatever is stored in the object.
      */
-    override val className: String?
-        get() = null
+    override fun getClassName(): String? = null
 }

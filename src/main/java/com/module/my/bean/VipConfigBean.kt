@@ -9,7 +9,7 @@ import java.math.BigDecimal
 
 /**
  * Mapped to LeanCloud class "VipConfig2". Only type has a default, so callers must pass everything
- * else. isSelect alone carries LCIgnore.
+ * else. select alone carries LCIgnore.
  */
 @LCClassName("VipConfig2")
 @Keep
@@ -30,5 +30,5 @@ data class VipConfigBean(
     var type: Int = 0,
 
     @LCIgnore
-    var isSelect: Boolean
+    var select: Boolean
 ) : Serializable, MyLCObject

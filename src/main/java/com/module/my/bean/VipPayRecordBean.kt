@@ -25,13 +25,8 @@ class VipPayRecordBean(
     }
 
     /**
-     * Always null, since setObjectId below discards the id it gets.
+     * Always null: each save makes a new record.
      */
-    override fun getObjectId(): String? {
-        return null
-    }
-
-    override fun setObjectId(objectId: String?) {
-
-    }
+    override val objectId: String?
+        get() = null
 }

@@ -25,13 +25,8 @@ open class VipPrePayRecordBean(
     }
 
     /**
-     * Always null, since setObjectId below keeps nothing.
+     * Always null: each save makes a new record.
      */
-    override fun getObjectId(): String? {
-        return null
-    }
-
-    override fun setObjectId(objectId: String?) {
-
-    }
+    override val objectId: String?
+        get() = null
 }

@@ -1,6 +1,7 @@
 package com.module.my.model
 
 import android.content.Context
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.SkinBean
@@ -34,7 +35,7 @@ class AutoSkinNightViewModel : BaseViewModel() {
      */
     private fun downloadSkin(bean: SkinBean) {
         context?.apply {
-            XXPermissionsUtils.requestStorage(this, "皮肤下载", next = {
+            XXPermissionsUtils.requestStorage(this, "皮肤下载", callback = {
 
                 ProgressPop2.show(context!!, "皮肤下载")
 
@@ -42,10 +43,10 @@ class AutoSkinNightViewModel : BaseViewModel() {
                     FileAppUtils.getSkinPath() + File.separator + bean.skinName + ".skin"
                 FileCommonUtils.deleteFile(filePath)
 
-                download(filePath, start = {
+                download(filePath, block = {
                     postEvent(updateFlow, UpdateBus(0F, 0))
                     getCommonService().download(bean.download)
-                }, progress = { p ->
+                }, process = { p ->
                     postEvent(updateFlow, UpdateBus(p, 1))
                 }, success = {
                     postEvent(updateFlow, UpdateBus(100F, 2))
@@ -58,7 +59,7 @@ class AutoSkinNightViewModel : BaseViewModel() {
                     } else if (it.isEmpty()) {
                         ToastUtils.showShortSafe("下载异常")
                     }
-                }, error = {
+                }, failResult = {
                     postEvent(updateFlow, UpdateBus(100F, 2))
                     ToastUtils.showShortSafe("下载异常")
                 })
@@ -72,7 +73,7 @@ class AutoSkinNightViewModel : BaseViewModel() {
      */
     fun getSkinNight() {
         request({
-            lcQuerySingle(LCQuery<SkinBean>(SkinBean::class.java.simpleName).apply {
+            lcQuerySingle(LCQuery<LCObject>(SkinBean::class.java.simpleName).apply {
                 whereEqualTo("skinName", "skin_night")
             }, SkinBean::class.java)
         }, {

@@ -15,7 +15,7 @@ class BottomTabSortViewModel : BaseViewModel() {
             val all = ConfigAppDatabase.getInstance().HomeTagDao().getAllList()
             return@request2 all
         }, {
-            postEvent(listFlow, ListViewBean(refresh = true, it, hasSuccess = true))
+            postEvent(listFlow, ListViewBean(true, it, true))
         }, {
             postEvent(errorFlow,it)
         })
@@ -54,7 +54,7 @@ class BottomTabSortViewModel : BaseViewModel() {
                 ToastUtils.showShort("恢复默认成功")
             }
             postEvent(refreshHomeTabFlow, true)
-            postEvent(listFlow, ListViewBean(refresh = true, it, hasSuccess = true))
+            postEvent(listFlow, ListViewBean(true, it, true))
         }, {
             ToastUtils.showShort(it.msg)
         })

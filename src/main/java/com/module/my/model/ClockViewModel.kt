@@ -53,11 +53,11 @@ class ClockViewModel : BaseViewModel() {
             retry(100, 300) {
                 userBean.lcSave(userBean.objectId, UserBean::class.java)
             }
-            userBean.saveLocalUser()
+            saveLocalUser(userBean)
         }, {
             if (it == null) error(CommonUtils.getString(R.string.error_unknow))
-            postEvent(this@ClockViewModel, clockReceiveFlow, true)
-            postEvent(this@ClockViewModel, modifyUserFlow, true)
+            postEvent(clockReceiveFlow, true)
+            postEvent(modifyUserFlow, true)
         }, {}, false)
     }
 
@@ -76,10 +76,10 @@ class ClockViewModel : BaseViewModel() {
             }
             userBean.clockList.add(curTime)
             userBean.lcSave(userBean.objectId, UserBean::class.java)
-            userBean.saveLocalUser()
+            saveLocalUser(userBean)
         }, {
             ToastUtils.showShort("打卡成功")
-            postEvent(this@ClockViewModel, clockFlow, true)
+            postEvent(clockFlow, true)
             buyVip(ConfigBean.getInstance().clock.clocKDay, ConfigBean.getInstance().clock.vipDay)
         }, {
             ToastUtils.showShort(it.msg)
@@ -93,7 +93,7 @@ class ClockViewModel : BaseViewModel() {
         request2<Long>({
             retry(100, 300) {
                 withContext(Dispatchers.IO) {
-                    val url = URL("https://www.baidu.com")
+                    val url = URL(CommonUtils.getString(R.string.net_time_url))
                     val conn = url.openConnection()
                     conn.connect()
                     curTime = conn.date
@@ -101,7 +101,7 @@ class ClockViewModel : BaseViewModel() {
                 }
             }
         }, {
-            postEvent(this@ClockViewModel, netTineFlow, it)
+            postEvent(netTineFlow, it)
         }, {
             ToastUtils.showShort("数据获取失败，请检查网络")
         }, true)

@@ -1,6 +1,7 @@
 package com.module.my.model
 
 import android.text.TextUtils
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.ListViewBean
@@ -76,7 +77,7 @@ class MyViewModel : BaseViewModel() {
         // Looks up exactly one user by objectId; no match is treated as a failure.
         request(
             block = {
-                val query = LCQuery<UserBean>(UserBean::class.java.simpleName)
+                val query = LCQuery<LCObject>(UserBean::class.java.simpleName)
                 query.whereEqualTo("objectId", userId)
                 query.lcQuerySingle(UserBean::class.java)
             },
@@ -154,7 +155,7 @@ class MyViewModel : BaseViewModel() {
         // server.
         request(
             block = {
-                val query = LCQuery<PayBean>(PayBean::class.java.simpleName)
+                val query = LCQuery<LCObject>(PayBean::class.java.simpleName)
                 query.whereEqualTo("hide", false)
                 query.lcQuerySingle(PayBean::class.java)
             },

@@ -126,7 +126,7 @@ class MyViewModel2 : BaseViewModel() {
             {
                 retry(100, 100) {
                     val bean = UserUtils.getUserBean()
-                    bean.noAd = true
+                    bean.isNoAd = true
                     lcSave(bean, bean.objectId, UserBean::class.java)
                     saveLocalUser(bean)
                 }

@@ -34,7 +34,7 @@ class PretendPasswordViewModel : BaseViewModel() {
             }
             val deletePassword = password.isEmpty()
 
-            val config = ConfigLocalBean.instance
+            val config = ConfigLocalBean.getInstance()
             if (deletePassword) {
                 // Removing the password also clears the pretend types, so no type stays configured
                 // without a password.
@@ -63,7 +63,7 @@ class PretendPasswordViewModel : BaseViewModel() {
         // This replaces the whole saved list with just this one type.
         val listType = mutableListOf<Int>().apply { add(type) }
         request2({
-            val config = ConfigLocalBean.instance.apply { listPretendType = listType }
+            val config = ConfigLocalBean.getInstance().apply { listPretendType = listType }
             ConfigLocalBean.saveDB(config)
         }, {}, {}, false)
     }
@@ -73,7 +73,7 @@ class PretendPasswordViewModel : BaseViewModel() {
      */
     fun setPretendType(list: List<*>) {
         request2({
-            val config = ConfigLocalBean.instance
+            val config = ConfigLocalBean.getInstance()
 
             // 重置
             val listPretend = mutableListOf<Int>()

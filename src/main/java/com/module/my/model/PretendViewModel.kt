@@ -31,7 +31,7 @@ class PretendViewModel : BaseViewModel() {
         }, {
             // The whole list comes in one call, so it is always shown as refreshed with no further
             // pages.
-            listFlow.postEvent(ListViewBean(isRefresh = true, dataList = it, isNoMore = true))
+            listFlow.postEvent(ListViewBean(isRefresh = true, list = it, isNoMore = true))
         }, {
         })
     }

@@ -1,5 +1,6 @@
 package com.module.my.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.ListViewBean
@@ -12,7 +13,7 @@ class ProblemViewModel : BaseViewModel() {
 
     fun getData(isRefresh: Boolean, page_no: Int, page_size: Int) {
         request({
-            LCQuery<ProblemBean>(
+            LCQuery<LCObject>(
                 ProblemBean::class.java.simpleName
             ).apply {
                 orderByAscending("sort")

@@ -28,12 +28,12 @@ class ScreenOutModel : BaseViewModel() {
         while (i < l) {
             // Skips any package whose flags carry FLAG_SYSTEM, so only user-installed apps are
             // listed.
-            if (pinfo[i].applicationInfo.flags.and(ApplicationInfo.FLAG_SYSTEM) <= 0) {//非系统应用
+            if (pinfo[i].applicationInfo!!.flags.and(ApplicationInfo.FLAG_SYSTEM) <= 0) {//非系统应用
                 // This app itself is left out of the list.
                 if (pinfo[i].packageName != BaseApplication.getContext().packageName) {//非自己
                     val range = AppInfoBean(
-                        type = 3, name = pinfo[i].applicationInfo.loadLabel(BaseApplication.getContext().packageManager).toString(), packageName = pinfo[i].packageName,
-                        imgByte = DrawableUtils.drawableToByte(pinfo[i].applicationInfo.loadIcon(BaseApplication.getContext().packageManager)), versionName = pinfo[i].versionName, versionCode = pinfo[i].versionCode
+                        type = 3, name = pinfo[i].applicationInfo!!.loadLabel(BaseApplication.getContext().packageManager).toString(), packageName = pinfo[i].packageName,
+                        icon = DrawableUtils.drawableToByte(pinfo[i].applicationInfo!!.loadIcon(BaseApplication.getContext().packageManager)), versionName = pinfo[i].versionName, versionCode = pinfo[i].versionCode
                     )
                     packages.add(range)
                 }
@@ -53,8 +53,8 @@ class ScreenOutModel : BaseViewModel() {
 
                 // Fixed entries go first: index 0 is type 1 and index 1 is type 2, and the
                 // installed apps after them are type 3.
-                list?.add(0, AppInfoBean(type = 1, name = "无", packageName = null, imgByte = DrawableUtils.drawableToByte(CommonUtils.getResource().getDrawable(R.drawable.my_icon_prohibit))))
-                list?.add(1, AppInfoBean(type = 2, name = "回桌面", packageName = null, imgByte = DrawableUtils.drawableToByte(CommonUtils.getResource().getDrawable(R.drawable.my_icon_desktop))))
+                list?.add(0, AppInfoBean(type = 1, name = "无", packageName = null, icon = DrawableUtils.drawableToByte(CommonUtils.getResource().getDrawable(R.drawable.my_icon_prohibit))))
+                list?.add(1, AppInfoBean(type = 2, name = "回桌面", packageName = null, icon = DrawableUtils.drawableToByte(CommonUtils.getResource().getDrawable(R.drawable.my_icon_desktop))))
 
                 val cache: AppInfoBean? = CacheSDK.get("IMyscreen_out", AppInfoBean::class.java)
 

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Pair
 import android.util.Patterns
 import android.webkit.URLUtil
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -167,7 +168,7 @@ class SkinViewModel : BaseViewModel() {
 
     fun getData() {
         request({
-            val query = LCQuery<SkinBean>(SkinBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(SkinBean::class.java.simpleName)
             query.whereEqualTo("hide", false)
             query.orderByAscending("sort")
             val response = lcQuery(query, SkinBean::class.java)

@@ -1,6 +1,7 @@
 package com.module.my.model
 
 import android.text.TextUtils
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.IType
@@ -91,7 +92,7 @@ class UserInfoViewModel : BaseViewModel(){
     /**
      * 删除云端头像(url完整地址，包括域名)
      */
-    private suspend fun delHead(url: String?): Boolean {
+    suspend fun delHead(url: String?): Boolean {
         try {
             getCommonService()
                 .delQiniu(
@@ -132,7 +133,7 @@ class UserInfoViewModel : BaseViewModel(){
     /**
      * 上传头像
      */
-    private suspend fun uploadHead(path: String?): String = withContext(Dispatchers.IO) { QiniuUtils.uploadSync(path) }
+    private suspend fun uploadHead(path: String?): String = withContext(Dispatchers.IO) { com.module.my.model.uploadHead(path ?: "") }
 
 
     /**
@@ -216,7 +217,7 @@ class UserInfoViewModel : BaseViewModel(){
     fun getUser() = request({
         // The LeanCloud class name is taken from the bean's simple class name, and the query
         // matches the current user's objectId.
-        val query = LCQuery<UserBean>(UserBean::class.java.simpleName)
+        val query = LCQuery<LCObject>(UserBean::class.java.simpleName)
         query.whereEqualTo("objectId", getUserId())
         query.lcQuerySingle(UserBean::class.java)
     }, {
@@ -234,8 +235,8 @@ class UserInfoViewModel : BaseViewModel(){
     private suspend fun queryAccount(
         @IType.ILogin type: String,
         id: String?
-    ): LCResponse<UserBean> = withContext(Dispatchers.IO) {
-        val query = LCQuery<UserBean>(UserBean::class.java.simpleName)
+    ): LCResponse<UserBean?> = withContext(Dispatchers.IO) {
+        val query = LCQuery<LCObject>(UserBean::class.java.simpleName)
         // The type string is used directly as the column name, so each ILogin value must match a
         // column on UserBean, such as "qq", "wx" or "phone".
         query.whereEqualTo(type, id)
@@ -247,6 +248,6 @@ class UserInfoViewModel : BaseViewModel(){
      */
     private fun setUserBean(bean: UserBean) {
         // Listeners on modifyUserFlow are notified only after the local copy has been written.
-        bean.saveLocalUser { postEvent(modifyUserFlow, true) }
+        saveLocalUser(bean) { postEvent(modifyUserFlow, true) }
     }
 }

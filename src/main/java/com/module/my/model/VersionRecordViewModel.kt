@@ -1,5 +1,6 @@
 package com.module.my.model
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.ListViewBean
@@ -12,7 +13,7 @@ import com.module.third.learcloud.lcQuery
 class VersionRecordViewModel : BaseViewModel() {
     fun getData(isRefresh: Boolean, page_no: Int, page_size: Int) {
         request({
-            val query = LCQuery<VersionRecordBean>(VersionRecordBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(VersionRecordBean::class.java.simpleName)
             query.orderByDescending("versionCode")
             query.limit(page_size)
             // page_no is zero-based: page 2 with size 20 skips 40 rows.
@@ -20,11 +21,11 @@ class VersionRecordViewModel : BaseViewModel() {
             query.lcQuery(VersionRecordBean::class.java)
         }, {
             if (it.isNullOrEmpty()) {
-                postEvent(listFlow, ListViewBean(isRefresh, null, isEnd = true))
+                postEvent(listFlow, ListViewBean(isRefresh, null, isNoMore = true))
             } else {
                 // A short page marks the end. A full last page is only found to be last when the
                 // next fetch comes back empty.
-                postEvent(listFlow, ListViewBean(isRefresh, it, isEnd = it.size < page_size))
+                postEvent(listFlow, ListViewBean(isRefresh, it, isNoMore = it.size < page_size))
             }
         }, { it: ServerException ->
             postEvent(errorFlow, it)

@@ -1,6 +1,7 @@
 package com.module.my.model
 
 import androidx.annotation.ColorRes
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.google.common.collect.Lists
 import com.module.app.base.BaseViewModel
@@ -166,7 +167,7 @@ class VipViewModel : BaseViewModel() {
                 lcSave(null, VipPrePayRecordBean::class.java)
             }
 
-            val query = LCQuery<PayBean>(PayBean::class.java.simpleName)
+            val query = LCQuery<LCObject>(PayBean::class.java.simpleName)
 
             query.whereEqualTo("hide", false) // 查询是否被隐藏了  true=隐藏
 
@@ -189,8 +190,8 @@ class VipViewModel : BaseViewModel() {
         request2({
             curTime = getNetTime().toLong()
 
-            val queryList = Lists.newArrayList<LCQuery<VipConfigBean>>()
-            LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName).apply {
+            val queryList = Lists.newArrayList<LCQuery<LCObject>>()
+            LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                 // 查询有效的会员
                 whereEqualTo("type", 0)
             }.apply {
@@ -203,7 +204,7 @@ class VipViewModel : BaseViewModel() {
 
                     if (actTag) {
                         //每日限制会员
-                        LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName).apply {
+                        LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                             // 活动会员
                             whereEqualTo("type", 2)
                             // 查询有效的会员
@@ -212,7 +213,7 @@ class VipViewModel : BaseViewModel() {
                             queryList.add(this)
                         }
 
-                        LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName).apply {
+                        LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                             whereEqualTo("type", 2)// 活动会员
                             whereGreaterThanOrEqualTo("isEveryDay", true)
                         }.apply {
@@ -221,7 +222,7 @@ class VipViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName).apply {
+                LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                     // 常用会员
                     whereEqualTo("type", 1)
                 }.apply {
@@ -261,7 +262,7 @@ class VipViewModel : BaseViewModel() {
 
     private fun getBean(isTitle: Boolean, name1: String, name2: String, name3: String): VipContentBean {
         return VipContentBean().apply {
-            title = isTitle
+            this.isTitle = isTitle
             this.name1 = name1
             this.name2 = name2
             this.name3 = name3

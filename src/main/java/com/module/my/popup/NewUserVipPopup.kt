@@ -26,6 +26,7 @@ import com.module.third.learcloud.lcQuerySingle
 import com.google.common.collect.Lists
 import com.lxj.xpopup.XPopup
 
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 
 import kotlinx.coroutines.Dispatchers
@@ -53,11 +54,12 @@ class NewUserVipPopup(
     private fun countdown() {
         // Remaining time is clamped at zero, then truncated to whole seconds: a deadline 90,500 ms
         // after curTime gives 90, and a passed deadline gives 0.
-        val second = (UserUtils.extraConfig.newUserVipTime - curTime).let { if (it < 0) 0L else it } / 1000
-        second.toInt().countDownByFlow(
+        val second = (UserUtils.getExtraConfig().newUserVipTime - curTime).let { if (it < 0) 0L else it } / 1000
+        countDownByFlow(
+            second.toInt(),
             lifecycleScope,
             {
-                mDatabind.tvCountdown.text = TimeUtils.countDown(it, true)
+                mDatabind.tvCountdown.text = TimeUtils.countDown(it.toLong(), true)
             },
             {
                 mDatabind.tvCountdown.text = "00:00:00"
@@ -70,7 +72,7 @@ class NewUserVipPopup(
     }
 
     fun onClickGoto() {
-        context.startVip()
+        startVip(context)
         dismiss()
     }
 
@@ -79,15 +81,15 @@ class NewUserVipPopup(
 
         internal suspend fun getVipConfig(): LCResponse<VipConfigBean?> {
             return withContext(Dispatchers.IO) {
-                val list = Lists.newArrayList<LCQuery<VipConfigBean>>()
+                val list = Lists.newArrayList<LCQuery<LCObject>>()
 
-                list.add(LCQuery(VipConfigBean::class.java.simpleName).apply {
+                list.add(LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                     whereEqualTo("type", -1)
                 })
                 // The type 1 query is added only while the new-user window is open and the user is
                 // not VIP; otherwise only type -1 rows match.
-                if (UserUtils.extraConfig.newUserVipTime > System.currentTimeMillis() && !UserUtils.isVip) {
-                    list.add(LCQuery(VipConfigBean::class.java.simpleName).apply {
+                if (UserUtils.getExtraConfig().newUserVipTime > System.currentTimeMillis() && !UserUtils.isVip()) {
+                    list.add(LCQuery<LCObject>(VipConfigBean::class.java.simpleName).apply {
                         whereEqualTo("type", 1)
                     })
                 }
@@ -98,7 +100,7 @@ class NewUserVipPopup(
         }
 
         fun show(context: Context) {
-            if (!UserUtils.isLogin) return
+            if (!UserUtils.isLogin()) return
             val show = CacheSDK.get("IMynew_user_vip_popup", Boolean::class.java)
             if (show) return
             request(

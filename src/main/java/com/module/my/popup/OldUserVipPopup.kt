@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.google.common.collect.Lists
 import com.lxj.xpopup.XPopup
@@ -53,7 +54,7 @@ class OldUserVipPopup(
         // Milliseconds to whole seconds, clamped at zero: 90,500 ms left becomes a 90-second
         // countdown.
         value /= 1000
-        value.toInt().countDownByFlow(lifecycleScope, { mDatabind.tvCountdown.text = TimeUtils.countDown(it, true) })
+        countDownByFlow(value.toInt(), lifecycleScope, { mDatabind.tvCountdown.text = TimeUtils.countDown(it.toLong(), true) })
         {
             mDatabind.tvCountdown.text = "00:00:00"
         }
@@ -75,22 +76,22 @@ class OldUserVipPopup(
          */
         private var cutTime = System.currentTimeMillis()
 
-        private suspend fun getVipConfig(): LCResponse<VipConfigBean> {
+        private suspend fun getVipConfig(): LCResponse<VipConfigBean?> {
             return withContext(Dispatchers.IO) {
                 //只取一个
-                val list = Lists.newArrayList<LCQuery<VipConfigBean>>()
-                val query1 = LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName)
+                val list = Lists.newArrayList<LCQuery<LCObject>>()
+                val query1 = LCQuery<LCObject>(VipConfigBean::class.java.simpleName)
                     .whereEqualTo("type", -1)
                 list.add(query1)
 
                 //非会员时的查询
                 if (!UserUtils.isVip()) {
-                    val query2 = LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName)
+                    val query2 = LCQuery<LCObject>(VipConfigBean::class.java.simpleName)
                         .whereEqualTo("type", 2)
                         .whereGreaterThanOrEqualTo("actEndTime", cutTime)
                     list.add(query2)
 
-                    val query3 = LCQuery<VipConfigBean>(VipConfigBean::class.java.simpleName)
+                    val query3 = LCQuery<LCObject>(VipConfigBean::class.java.simpleName)
                         .whereEqualTo("type", 2)
                         .whereGreaterThanOrEqualTo("isEveryDay", true)
                     list.add(query3)

@@ -17,7 +17,7 @@ class ScreenStatusReceiver : BroadcastReceiver() {
                 // With no saved setting there is nothing to do on screen off.
                 val appInfoBean = CacheSDK.get("IMyscreen_out", AppInfoBean::class.java) ?: return
                 // 2: exit the app; 3: exit the app and launch the saved package
-                when (appInfoBean.getType()) {
+                when (appInfoBean.type) {
                     2 -> {
                         AppManager.getInstance().AppExit();
                     }
@@ -26,7 +26,7 @@ class ScreenStatusReceiver : BroadcastReceiver() {
                         val packageManager = context.packageManager
                         // An empty or uninstalled package name gives a null intent from
                         // getLaunchIntentForPackage.
-                        val intentApp = packageManager.getLaunchIntentForPackage(appInfoBean.getPackageName() ?: "");
+                        val intentApp = packageManager.getLaunchIntentForPackage(appInfoBean.packageName ?: "");
                         context.startActivity(intentApp);
                     }
                 }

@@ -26,11 +26,11 @@ import com.module.my.view.VipActivity
 /**
  * 设置
  */
-fun Context?.startSet() {
+fun startSet(context: Context?) {
     // run returns the Unit from startActivity, which is non-null, so the fallback toast shows only
-    // when the receiver is null. It uses the application context because no other context exists
+    // when the context is null. It uses the application context because no other context exists
     // then.
-    this?.run {
+    context?.run {
         startActivity(Intent(this, SetActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -38,8 +38,8 @@ fun Context?.startSet() {
 /**
  * 用户信息
  */
-fun Context?.startUser() {
-    this?.run {
+fun startUser(context: Context?) {
+    context?.run {
         // Because run is inline, this return leaves startUser itself. When the user is not logged
         // in, neither the activity nor the fallback toast follows.
         if (!UserUtils.isLogin(true)) {
@@ -52,12 +52,12 @@ fun Context?.startUser() {
 /**
  * 打卡
  */
-fun Context?.startClock() {
-    this?.run {
+fun startClock(context: Context?) {
+    context?.run {
         // When the user is not logged in, nothing more happens here. The "not open" dialog is
         // shown only to logged-in users.
         if (UserUtils.isLogin(true)) {
-            if (ConfigBean.getInstance().clock.isOpen()) {
+            if (ConfigBean.getInstance().clock.isOpen) {
                 startActivity(Intent(this, ClockActivity::class.java))
             } else {
                 CommonPop.Builder(this)
@@ -71,8 +71,8 @@ fun Context?.startClock() {
 /**
  * 版本记录
  */
-fun Context?.startVersionRecord() {
-    this?.run {
+fun startVersionRecord(context: Context?) {
+    context?.run {
         startActivity(Intent(this, VersionRecordActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -80,8 +80,8 @@ fun Context?.startVersionRecord() {
 /**
  * 自动夜间模式
  */
-fun Context?.startAutoSkinNight() {
-    this?.run {
+fun startAutoSkinNight(context: Context?) {
+    context?.run {
         startActivity(Intent(this, AutoSkinNightActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -89,8 +89,8 @@ fun Context?.startAutoSkinNight() {
 /**
  * 切换底部栏排序
  */
-fun Context?.startTagSort() {
-    this?.run {
+fun startTagSort(context: Context?) {
+    context?.run {
         startActivity(Intent(this, BottomTabSortActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -98,8 +98,8 @@ fun Context?.startTagSort() {
 /**
  * 切换皮肤
  */
-fun Context?.startSkin() {
-    this?.run {
+fun startSkin(context: Context?) {
+    context?.run {
         startActivity(Intent(this, SkinActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -107,8 +107,8 @@ fun Context?.startSkin() {
 /**
  * 问题反馈
  */
-fun Context?.startProblem() {
-    this?.run {
+fun startProblem(context: Context?) {
+    context?.run {
         startActivity(Intent(this, ProblemActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -116,8 +116,8 @@ fun Context?.startProblem() {
 /**
  * 开通会员
  */
-fun Context?.startVip() {
-    this?.run {
+fun startVip(context: Context?) {
+    context?.run {
         startActivity(Intent(this, VipActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -125,8 +125,8 @@ fun Context?.startVip() {
 /**
  * 切换应用
  */
-fun Context?.startPretend() {
-    this?.run {
+fun startPretend(context: Context?) {
+    context?.run {
         startActivity(Intent(this, PretendActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -134,8 +134,8 @@ fun Context?.startPretend() {
 /**
  * 伪装密码，需先申请存储权限
  */
-fun Context?.startPretendPassword() {
-    this?.run {
+fun startPretendPassword(context: Context?) {
+    context?.run {
         // The activity is started only from the callback passed to requestStorage, never directly.
         XXPermissionsUtils.requestStorage(this) {
             startActivity(Intent(this, PretendPasswordActivity::class.java))
@@ -146,8 +146,8 @@ fun Context?.startPretendPassword() {
 /**
  * 找回密码
  */
-fun Context?.startRetrievePassword() {
-    this?.run {
+fun startRetrievePassword(context: Context?) {
+    context?.run {
         startActivity(Intent(this, RetrievePasswordActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }
@@ -155,8 +155,8 @@ fun Context?.startRetrievePassword() {
 /**
  * 防杀屏
  */
-fun Context?.startScreenOut() {
-    this?.run {
+fun startScreenOut(context: Context?) {
+    context?.run {
         startActivity(Intent(this, ScreenOutActivity::class.java))
     } ?: Toast.makeText(BaseApplication.getContext(), "启动异常", Toast.LENGTH_LONG).show()
 }

@@ -32,7 +32,7 @@ class AutoSkinNightActivity : BaseActivity<AutoSkinNightViewModel, MyActivityAut
         // reopens on the last picked time even when the store rejects it.
         calendarEnd.setTimeInMillis(TimeUtils.getMillSecond(time))
         // Only the hour and minute are stored. The label changes only when the store returns true.
-        if (AutoSkinNightUtils.setEndTime(calendarEnd.get(Calendar.HOUR_OF_DAY), calendarEnd.get(Calendar.MINUTE))) {
+        if (AutoSkinNightUtils.setEndTime(calendarEnd.get(Calendar.HOUR_OF_DAY).toLong(), calendarEnd.get(Calendar.MINUTE).toLong())) {
             mDatabind.tvEndTime.text = TimeUtils.getDate(time, "HH:mm")
         }
     }
@@ -41,7 +41,7 @@ class AutoSkinNightActivity : BaseActivity<AutoSkinNightViewModel, MyActivityAut
     private fun setStartTime(time: Long) {
         if (time == 0L) return
         calendar.setTimeInMillis(TimeUtils.getMillSecond(time))
-        if (AutoSkinNightUtils.setStartTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))) {
+        if (AutoSkinNightUtils.setStartTime(calendar.get(Calendar.HOUR_OF_DAY).toLong(), calendar.get(Calendar.MINUTE).toLong())) {
             mDatabind.tvStartTime.text = TimeUtils.getDate(time, "HH:mm")
         }
     }
@@ -76,7 +76,7 @@ class AutoSkinNightActivity : BaseActivity<AutoSkinNightViewModel, MyActivityAut
 
     override fun bingViewModel() {
         mDatabind.vm = mViewModel
-        mViewModel.setContext(context)
+        mViewModel.context = context
     }
 
     override fun initView() {

@@ -75,7 +75,7 @@ class BottomTabSortActivity : BaseListActivity<BottomTabSortViewModel, MyBottomT
                 }
             }
         }
-        adapter.setDragListener(object : BottomTabSortAdapter.DragListener {
+        adapter.dragListener = object : BottomTabSortAdapter.DragListener {
             override fun onStarDrag(viewHolder: RecyclerView.ViewHolder) {
                 // Non-VIP users only get a full redraw when a drag starts. onEndDrag below still
                 // saves whatever order the adapter holds.
@@ -93,7 +93,7 @@ class BottomTabSortActivity : BaseListActivity<BottomTabSortViewModel, MyBottomT
                 super.onEndDrag(viewHolder)
                 mViewModel.updateTab(adapter.getData())
             }
-        })
+        }
     }
 
     override fun initView() {

@@ -73,17 +73,17 @@ class ClockActivity : BaseActivity<ClockViewModel, MyActivityClockBinding>() {
         super.initListener()
         observe(
             mViewModel.clockFlow,
-            onSuccess = { it ->
+            success = { it ->
                 mDatabind.day = countDay(mViewModel.curTime)
                 mDatabind.enabled = enabled(mViewModel.curTime)
             })
-        observe(mViewModel.clockReceiveFlow, onSuccess = { it ->
+        observe(mViewModel.clockReceiveFlow, success = { it ->
             CommonPop.Builder(this@ClockActivity)
                 .setContent(ConfigBean.getInstance().clock.text)
                 .show()
         })
 
-        observe(mViewModel.netTineFlow, onSuccess = { it ->
+        observe(mViewModel.netTineFlow, success = { it ->
             mDatabind.day = countDay(it)
             mDatabind.enabled = enabled(it)
         })

@@ -84,7 +84,7 @@ class MyFragment2 : BaseFragment<MyViewModel2, MyFragMy2Binding>() {
             setUserData()
         }
         observe(mViewModel.logoutFlow) { logoutSuc() }
-        observe(mViewModel.priceFlow, block = { (price, payBean, title) ->
+        observe(mViewModel.priceFlow, success = { (price, payBean, title) ->
             onPayClearAd(price, payBean, title)
         })
         observe(payLiveSharedFlow) { payBus: PayBus ->
@@ -226,7 +226,7 @@ class MyFragment2 : BaseFragment<MyViewModel2, MyFragMy2Binding>() {
         if (!TextUtils.isEmpty(ConfigBean.getInstance().qqGroupKey)) {
             titleList.add(ListData(3, "QQ群", null, null, true))
         }
-        ListPop.show(context, titleList, onClickListener = { listData ->
+        ListPop.show(context, titleList, sucResult = { listData ->
             when (listData.type) {
                 0 -> {
                     startProblem(context)

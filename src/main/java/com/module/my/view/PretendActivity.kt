@@ -14,6 +14,7 @@ import com.module.app.utils.CommonAppUtils
 import com.module.app.utils.PretendAppUtils
 import com.module.app.utils.UserUtils
 import com.module.base.base.adapter.BaseAdapter
+import com.module.base.base.adapter.BaseNewAdapter
 import com.module.base.base.adapter.BaseNewViewHolder
 import com.module.base.base.adapter.BaseViewHolder
 import com.module.base.utils.RecycleViewUtil
@@ -49,8 +50,8 @@ class PretendActivity : BaseListActivity<PretendViewModel, MyActivityPretendAppB
         val header = LayoutInflater.from(context).inflate(R.layout.my_header_pretend_app, null)
         adapter.setHeaderView(header)
 
-        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(holder: BaseNewViewHolder<*, *>, o: Any?) {
+        adapter.setOnItemClickListener(object : BaseNewAdapter.OnItemClickListener<BaseNewViewHolder<*>, Any?> {
+            override fun onItemClick(holder: BaseNewViewHolder<*>, o: Any?) {
                 holder as PretendHolder
                 o as PretendAppBean
                 // The calculator entry first shows an explanation dialog; confirming goes through
@@ -74,7 +75,7 @@ class PretendActivity : BaseListActivity<PretendViewModel, MyActivityPretendAppB
                     this@PretendActivity.onItemClick(holder, o)
                 }
             }
-        }
+        })
     }
 
     /**

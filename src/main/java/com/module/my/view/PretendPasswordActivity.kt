@@ -11,6 +11,7 @@ import com.module.app.utils.CommonAppUtils
 import com.module.app.utils.EncodeNameUtils
 import com.module.app.utils.password.PretendPasswordUtils
 import com.module.base.base.adapter.BaseAdapter
+import com.module.base.base.adapter.BaseNewAdapter
 import com.module.base.base.adapter.BaseNewViewHolder
 import com.module.base.base.adapter.BaseViewHolder
 import com.module.base.utils.ToastUtils
@@ -28,7 +29,7 @@ class PretendPasswordActivity : BaseListActivity<PretendPasswordViewModel, MyAct
         // "All" is selected when no fake password is open, or when type 1 exists.
         mDatabind.selectAll = !PretendPasswordUtils.isOpen() || PretendPasswordUtils.isExist(1)
         mDatabind.click = this
-        mDatabind.password = EncodeNameUtils.decode(PretendPasswordUtils.pretendPassword)
+        mDatabind.password = EncodeNameUtils.decode(PretendPasswordUtils.getPretendPassword())
     }
 
     override fun initData() {
@@ -40,7 +41,7 @@ class PretendPasswordActivity : BaseListActivity<PretendPasswordViewModel, MyAct
         super.initListener()
 
         // Leaves without a transition animation once a fake-password login is reported as true.
-        observe(this, pretendPasswordLoginFlow) {
+        observe(pretendPasswordLoginFlow) {
             if (it) {
                 finish()
                 overridePendingTransition(0, 0)
@@ -49,7 +50,7 @@ class PretendPasswordActivity : BaseListActivity<PretendPasswordViewModel, MyAct
 
         // After a reset, every password entry is marked selected and the "all" option is shown,
         // the same state onClickAll sets.
-        observe(this, mViewModel.resetPasswordFlow) {
+        observe(mViewModel.resetPasswordFlow) {
             mDatabind.selectAll = true
             adapter.data.filter {
                 it is PretendPasswordBean
@@ -71,8 +72,8 @@ class PretendPasswordActivity : BaseListActivity<PretendPasswordViewModel, MyAct
             }
         })
 
-        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(holder: BaseNewViewHolder<*, *>, o: Any?) {
+        adapter.setOnItemClickListener(object : BaseNewAdapter.OnItemClickListener<BaseNewViewHolder<*>, Any?> {
+            override fun onItemClick(holder: BaseNewViewHolder<*>, o: Any?) {
                 // Only bean items toggle, but the type is recomputed from the whole list on every
                 // click.
                 if (o is PretendPasswordBean) {
@@ -80,7 +81,7 @@ class PretendPasswordActivity : BaseListActivity<PretendPasswordViewModel, MyAct
                 }
                 mViewModel.setPretendType(adapter.data)
             }
-        }
+        })
     }
 
     override fun initView() {

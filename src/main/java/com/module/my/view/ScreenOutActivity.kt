@@ -9,6 +9,7 @@ import com.module.app.base.BaseListActivity
 import com.module.app.bean.ListViewBean
 import com.module.app.pop.CommonPop
 import com.module.base.base.adapter.BaseAdapter
+import com.module.base.base.adapter.BaseNewAdapter
 import com.module.base.base.adapter.BaseNewViewHolder
 import com.module.base.base.adapter.BaseViewHolder
 import com.module.base.cache.CacheSDK
@@ -42,8 +43,8 @@ class ScreenOutActivity : BaseListActivity<ScreenOutModel, MyActivityScreenOutBi
 
         setCommonTitle("熄屏跳转")
 
-        adapter.onItemClickListener = object : BaseAdapter.OnItemClickListener {
-            override fun onItemClick(holder: BaseNewViewHolder<*, *>, o: Any?) {
+        adapter.setOnItemClickListener(object : BaseNewAdapter.OnItemClickListener<BaseNewViewHolder<*>, Any?> {
+            override fun onItemClick(holder: BaseNewViewHolder<*>, o: Any?) {
                 val binding = holder as ScreenOutHolder
                 val data = o as AppInfoBean
 
@@ -51,7 +52,7 @@ class ScreenOutActivity : BaseListActivity<ScreenOutModel, MyActivityScreenOutBi
                 CacheSDK.put("IMyscreen_out", o)
                 mViewModel.select(binding.curPosition, adapter.data)
             }
-        }
+        })
 
     }
 

@@ -25,7 +25,7 @@ class SetActivity : BaseActivity<BaseViewModel, MyActivitySet2Binding>() {
 
         // Afterwards the password section follows the fake-password login flow and is hidden while
         // it emits true.
-        observe(this, pretendPasswordLoginFlow) {
+        observe(pretendPasswordLoginFlow) {
             mDatabind.isHidePassword = it
         }
 

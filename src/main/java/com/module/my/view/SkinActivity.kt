@@ -43,7 +43,7 @@ class SkinActivity : BaseListActivity<SkinViewModel, MyActivitySkinBinding, Base
 
     override fun bingViewModel() {
         mDatabind.vm = mViewModel
-        mViewModel.setContext(context)
+        mViewModel.context = context
     }
 
     override fun initListener() {

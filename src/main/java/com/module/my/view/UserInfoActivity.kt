@@ -200,7 +200,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MyUserInfoBinding>() {
                 .setEditHint(R.string.my_user_name_hint)
                 .setEditText(UserUtils.getName())
                 .setConfirmButton(R.string.confirm)
-                .setOnConfirmListener(object : InputBuilder.OnMyClickListener {
+                .setOnConfirmListener(object : InputBuilder.OnMyClickListener() {
                     override fun onClick(dialog: InputConfirmDialog, text: String) {
                         // An empty name is rejected here and the dialog stays open.
                         if (text.isEmpty()) {
@@ -223,7 +223,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MyUserInfoBinding>() {
                 .setEditHint(R.string.my_binding_phone_hint)
                 .setInputType(InputType.TYPE_CLASS_NUMBER)
                 .setConfirmButton(R.string.confirm)
-                .setOnConfirmListener(object : InputBuilder.OnMyClickListener {
+                .setOnConfirmListener(object : InputBuilder.OnMyClickListener() {
                     override fun onClick(dialog: InputConfirmDialog, text: String) {
                         if (text.isEmpty()) {
                             ToastUtils.showShort(R.string.my_binding_phone_empty)
@@ -264,7 +264,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MyUserInfoBinding>() {
         list.add(UserSexBean(0, "男"))
         list.add(UserSexBean(1, "女"))
         // options1 indexes the list, so position 0 sends sex 0 and position 1 sends sex 1.
-        val pvOptions = getOptionsPickerView(this@UserInfoActivity) { options1: Int, options2: Int, options3: Int, v: View? ->
+        val pvOptions = getOptionsPickerView<UserSexBean>(this@UserInfoActivity) { options1: Int, options2: Int, options3: Int, v: View? ->
             mViewModel.modifySex(list[options1].sex)
         }
         pvOptions.setPicker(list)

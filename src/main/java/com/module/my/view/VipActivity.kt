@@ -54,7 +54,7 @@ class VipActivity : BaseListActivity<VipViewModel, MyActivityVipBinding, VipAdap
         recyclerviewPrice?.layoutManager = RecycleViewUtil.getLinear(this)
         adapterPrice.bindToRecyclerView(recyclerviewPrice)
         //云同步
-        headView.findViewById<View>(R.id.tv_cloud).setOnClickListener { ArouterUtils.getCloudService().startCloudBuy(this@VipActivity) }
+        headView.findViewById<View>(R.id.tv_cloud)?.setOnClickListener { ArouterUtils.getCloudService().startCloudBuy(this@VipActivity) }
     }
 
     override fun bingViewModel() {
@@ -69,13 +69,13 @@ class VipActivity : BaseListActivity<VipViewModel, MyActivityVipBinding, VipAdap
 
     override fun initListener() {
         super.initListener()
-        (mViewModel as VipViewModel).netTimeFlow.observe(this){
+        observe(mViewModel.netTimeFlow) {
             // This only affects price holders created after this point. Existing holders keep the
             // time they were built with.
             curTime = it
         }
 
-        payLiveSharedFlow.observe(this) {
+        observe(payLiveSharedFlow) {
             // Only buyType 1 is handled here, which is the type onPay passes to PayPop.
             if (1 != it.buyType) return@observe
             if (-1 == it.status) {
@@ -96,10 +96,10 @@ class VipActivity : BaseListActivity<VipViewModel, MyActivityVipBinding, VipAdap
                 e.printStackTrace()
             }
         }
-        (mViewModel as VipViewModel).vipConfigSucFlow.observe(this) {
+        observe(mViewModel.vipConfigSucFlow) {
             getVipConfigSuc(it)
         }
-        (mViewModel as VipViewModel).priceFlow.observe(this) {
+        observe(mViewModel.priceFlow) {
             onPay(it.price, it.payBean, it.vipContentBean)
         }
 

@@ -35,36 +35,34 @@ open class PictureBean(@field:PrimaryKey(autoGenerate = true) var id: Long = 0) 
      * Room ignores folderPath, so it is set at runtime and prefixed here to the stored relative
      * name.
      */
-    @Bindable
-    override fun getRealUrl(): String {
-        // baseRealUrl is @Transient, so after deserialization it is empty and is refilled from
-        // url.
-        if (TextUtils.isEmpty(baseRealUrl)) {
-            baseRealUrl = url ?: ""
+    @get:Bindable
+    override var realUrl: String
+        get() {
+            // baseRealUrl is @Transient, so after deserialization it is empty and is refilled from
+            // url.
+            if (TextUtils.isEmpty(baseRealUrl)) {
+                baseRealUrl = url ?: ""
+            }
+            // For example, folderPath "/a/b" and stored name "x.jpg" give "/a/b/x.jpg".
+            return File(folderPath, baseRealUrl).absolutePath
         }
-        // For example, folderPath "/a/b" and stored name "x.jpg" give "/a/b/x.jpg".
-        return File(folderPath, baseRealUrl).absolutePath
-    }
-
-    override fun setRealUrl(value: String) {
-        //存入真实路径，完成真实命名
-        baseRealUrl = value.replace(folderPath, "")
-        url = baseRealUrl
-        super.setRealUrl(baseRealUrl)
-        notifyPropertyChanged(BR.realUrl)
-    }
+        set(value) {
+            //存入真实路径，完成真实命名
+            baseRealUrl = value.replace(folderPath, "")
+            url = baseRealUrl
+            super.realUrl = baseRealUrl
+            notifyPropertyChanged(BR.realUrl)
+        }
 
     /**
      * The compressed path is the same as the full real path.
      */
-    override fun getCompressUrl(): String {
-        return realUrl
-    }
+    override val compressUrl: String
+        get() = realUrl
 
     /**
      * Gives "0" until Room assigns the generated id.
      */
-    override fun getPictureId(): String? {
-        return id.toString()
-    }
+    override val pictureId: String?
+        get() = id.toString()
 }

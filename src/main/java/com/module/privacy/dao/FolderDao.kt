@@ -27,10 +27,10 @@ interface FolderDao {
      * Returns the new row ids in the same order as the beans passed in.
      */
     @Insert
-    suspend fun insert(vararg beans: FolderBean?): MutableList<Long>
+    suspend fun insert(vararg beans: FolderBean): MutableList<Long>
 
     @Insert
-    fun insert2(vararg beans: FolderBean?): MutableList<Long>
+    fun insert2(vararg beans: FolderBean): MutableList<Long>
 
     @Update
     suspend fun update(vararg beans: FolderBean)
@@ -40,11 +40,11 @@ interface FolderDao {
 
     //查询全部文件夹
     @Query("select * from FolderBean")
-    suspend fun getList(): List<FolderBean?>
+    suspend fun getList(): List<FolderBean>
 
     //查询全部文件夹
     @Query("select * from FolderBean")
-    fun getList2(): MutableList<FolderBean?>?
+    fun getList2(): MutableList<FolderBean>?
 
 
     @Query("select * from FolderBean where parentId is not null")

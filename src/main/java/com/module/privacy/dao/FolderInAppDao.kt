@@ -20,10 +20,10 @@ interface FolderInAppDao {
     fun delete2(vararg bean: FolderInAppBean)
 
     @Insert
-    suspend fun insert(vararg beans: FolderInAppBean?): MutableList<Long>
+    suspend fun insert(vararg beans: FolderInAppBean): MutableList<Long>
 
     @Insert
-    fun insert2(vararg beans: FolderInAppBean?): MutableList<Long>
+    fun insert2(vararg beans: FolderInAppBean): MutableList<Long>
 
     @Update
     suspend fun update(vararg beans: FolderInAppBean)

@@ -36,25 +36,25 @@ interface PictureDao {
     @Query("select * from PictureBean  where folderId=:folderId and name like '%' || :keyword || '%' ORDER BY time DESC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getTimeList(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query("select * from PictureBean where folderId=:folderId and name like '%' || :keyword || '%' ORDER BY time ASC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getTimeList2(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query("select * from PictureBean  where folderId=:folderId and name like '%' || :keyword || '%' ORDER BY size DESC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getSizeList(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query("select * from PictureBean where folderId=:folderId and name like '%' || :keyword || '%' ORDER BY size ASC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getSizeList2(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query(
@@ -66,7 +66,7 @@ interface PictureDao {
      */
     suspend fun getShotTimeList(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query(
@@ -75,16 +75,16 @@ interface PictureDao {
     )
     suspend fun getShotTimeList2(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
 
     @Query("select * from PictureBean where folderId=:folderId and name like '%' || :keyword || '%' ORDER BY sort DESC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getCustomList(
         folderId: Long, keyword: String, pageNo: Int, pageSize: Int
-    ): List<PictureBean?>?
+    ): List<PictureBean>?
 
     @Query("select * from PictureBean  where folderId=:folderId ORDER BY browse DESC")
-    suspend fun getHomeList(folderId: Long): List<PictureBean?>?
+    suspend fun getHomeList(folderId: Long): List<PictureBean>?
 
     @Query("select * from PictureBean  where folderId=:folderId limit 1")
     suspend fun get(folderId: Long): PictureBean?
@@ -118,22 +118,22 @@ interface PictureDao {
     fun get2(folderId: Long, path: String): PictureBean?
 
     @Insert
-    fun insert2(vararg beans: PictureBean?): MutableList<Long>
+    fun insert2(vararg beans: PictureBean): MutableList<Long>
 
     @Delete
-    fun delete2(vararg bean: PictureBean?)
+    fun delete2(vararg bean: PictureBean)
 
     @Update
-    fun update2(vararg beans: PictureBean?)
+    fun update2(vararg beans: PictureBean)
 
     @Insert
-    suspend fun insert(vararg beans: PictureBean?): MutableList<Long>
+    suspend fun insert(vararg beans: PictureBean): MutableList<Long>
 
     @Delete
-    suspend fun delete(vararg bean: PictureBean?)
+    suspend fun delete(vararg bean: PictureBean)
 
     @Update
-    suspend fun update(vararg beans: PictureBean?)
+    suspend fun update(vararg beans: PictureBean)
 
 
     /**

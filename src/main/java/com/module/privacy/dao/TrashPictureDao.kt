@@ -15,22 +15,22 @@ import com.module.privacy.bean.TrashPictureBean
 interface TrashPictureDao {
 
     @Delete
-    suspend fun delete(vararg bean: TrashPictureBean?)
+    suspend fun delete(vararg bean: TrashPictureBean)
 
     @Insert
-    suspend fun insert(vararg beans: TrashPictureBean?): MutableList<Long>
+    suspend fun insert(vararg beans: TrashPictureBean): MutableList<Long>
 
     @Update
-    suspend fun update(vararg beans: TrashPictureBean?)
+    suspend fun update(vararg beans: TrashPictureBean)
 
     //删除时间已超过30天的记录
     @Query("SELECT * FROM TrashPictureBean WHERE :currentTimeMillis - delTime >= 30 * 24 * 60 * 60 * 1000 ORDER BY delTime ASC")
-    fun getExpireList(currentTimeMillis: Long): List<TrashPictureBean?>?
+    fun getExpireList(currentTimeMillis: Long): List<TrashPictureBean>?
 
     @Query("select * from TrashPictureBean  where name like '%' || :keyword || '%' ORDER BY time DESC limit (:pageNo) * :pageSize, :pageSize")
     suspend fun getTimeList(
         keyword: String, pageNo: Int, pageSize: Int
-    ): List<TrashPictureBean?>?
+    ): List<TrashPictureBean>?
 
     @Query("select count(1) from TrashPictureBean  where folderId=:folderId")
     fun count(folderId: Long): Int
@@ -48,13 +48,13 @@ interface TrashPictureDao {
     fun get2(path: String): TrashPictureBean?
 
     @Insert
-    fun insert2(vararg beans: TrashPictureBean?): MutableList<Long>
+    fun insert2(vararg beans: TrashPictureBean): MutableList<Long>
 
     @Delete
-    fun delete2(vararg bean: TrashPictureBean?)
+    fun delete2(vararg bean: TrashPictureBean)
 
     @Update
-    fun update2(vararg beans: TrashPictureBean?)
+    fun update2(vararg beans: TrashPictureBean)
 
     /**
      * Deletes every trash row whose id is not in ids; an empty list empties the trash.

@@ -47,7 +47,7 @@ fun covertPicture(list: List<PictureBaseBean>): MutableList<UploadImgBean> {
             uploadBean.size = bean.size
             uploadBean.time = bean.time
             // Only beans reporting isUrl receive the cloud id. All other beans keep the default.
-            if (uploadBean.isUrl) {
+            if (uploadBean.isUrl()) {
                 uploadBean.cloudId = bean.pictureId
             }
             uploadList.add(uploadBean)

@@ -30,9 +30,9 @@ private suspend fun dealCustomTile(
         list?.forEach {
             //第一次
             if (preTitle.isNullOrEmpty() && !it.title.isNullOrEmpty()) {
-                titleList.add(PictureCustomTitle(it.title!!, isCustom = isCustom))
+                titleList.add(PictureCustomTitle(it.title!!, showDel = isCustom))
             } else if (!preTitle.isNullOrEmpty() && !it.title.isNullOrEmpty() && preTitle != it.title) {
-                titleList.add(PictureCustomTitle(it.title!!, isCustom = isCustom))
+                titleList.add(PictureCustomTitle(it.title!!, showDel = isCustom))
             }
             titleList.add(it)
             preTitle = it.title

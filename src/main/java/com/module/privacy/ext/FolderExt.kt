@@ -192,7 +192,8 @@ fun rename(bean: FolderBean, name: String) {
 /**
  * 设置目录的父级路径
  */
-fun setFolderParentPath(folderBean: FolderBean) {
+fun FolderBean.setFolderParentPath() {
+    val folderBean = this
     val folderDao = PictureDatabase.getInstance().FolderDao()
     if (folderBean.parentId.isNullOrEmpty()) {
         return
@@ -205,7 +206,7 @@ fun setFolderParentPath(folderBean: FolderBean) {
     } else {
         // Only fills the parent's own parentPath; this folder still gets the parent's realPath, as
         // in the top-level branch.
-        setFolderParentPath(equalId)
+        equalId.setFolderParentPath()
         folderBean.parentPath = equalId.realPath
     }
 }

@@ -39,8 +39,8 @@ inline fun <reified T : PictureBaseBean, F : FolderBaseBean> getPictureBaseBean(
     return getPictureBaseBean(folderBean, path, name, oldFile, bean)
 }
 
-fun getPictureBean(folderBean: FolderBean, file: File, oldFile: File?): PictureBean {
-    return getPictureBean(folderBean, file.absolutePath, file.name, oldFile)
+fun FolderBean.getPictureBean(file: File, oldFile: File?): PictureBean {
+    return getPictureBean(file.absolutePath, file.name, oldFile)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -71,12 +71,12 @@ fun <T : PictureBaseBean> getPictureBaseBean(
     return bean as T
 }
 
-fun getPictureBean(
-    folderBean: FolderBean, path: String,
+fun FolderBean.getPictureBean(
+    path: String,
     name: String, oldFile: File?
 ): PictureBean {
     val bean = PictureBean::class.java.newInstance()
-    bean.folderPath = folderBean.realPath
-    bean.folderId = folderBean.id.toString()
-    return getPictureBaseBean(folderBean, path, name, oldFile, bean)
+    bean.folderPath = realPath
+    bean.folderId = id.toString()
+    return getPictureBaseBean(this, path, name, oldFile, bean)
 }

@@ -106,7 +106,7 @@ fun Context?.startTrash() {
         // lifecycleScope needs a FragmentActivity; any other context returns with no toast.
         if (this !is FragmentActivity) return
         request2(
-            onRequest = {
+            block = {
                 val dao = PictureInAppDatabase.getInstance().FolderInAppDao()
                 val trash = FileAppUtils.getTrash()
                 var folder = dao.get(trash)
@@ -118,15 +118,15 @@ fun Context?.startTrash() {
                 }
                 folder
             },
-            onError = {
+            failResult = {
                 showToast(it.msg)
             },
-            onResponse = {
+            sucResult = {
                 val bundle = Intent(this, TrashActivity::class.java)
                 bundle.putExtra(DATA, it)
                 this.startActivity(bundle)
             },
-            showDialog = false,
+            isShowDialog = false,
             scope = this.lifecycleScope
         )
     } else showToast()
@@ -138,19 +138,19 @@ fun Context?.startTrash() {
  */
 fun Context?.startPicture(bean: FolderBean, folderParam: FolderParam) {
     request2(
-        onRequest = {
+        block = {
             val param = PictureParam()
             CopyPropertiesUtils.copyProperties2(folderParam, param)
             param.title = folderParam.pictureTitle
             param
         },
-        onResponse = {
+        sucResult = {
             startPicture(bean, it ?: throw IllegalStateException("启动异常"))
         },
-        onError = {
+        failResult = {
             ToastUtils.showShort(it.msg)
         },
-        showDialog = false,
+        isShowDialog = false,
     )
 
 }

@@ -186,7 +186,7 @@ abstract class BaseFilePasswordViewModel : BaseViewModel() {
             mOnCancelListener = View.OnClickListener {
                 startFilePassword(context)
             }
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmPopup, text: String?) {
                     if (text == null) {
                         ToastUtils.showShort("密码错误")

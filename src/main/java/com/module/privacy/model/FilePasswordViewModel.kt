@@ -23,13 +23,13 @@ class FilePasswordViewModel : BaseFilePasswordViewModel() {
      */
     override suspend fun doCancelPassword(restTime: Long) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
-            .restFilePassword(ConfigLocalBean.getInstance().get_id(), restTime)
+            .restFilePassword(ConfigLocalBean.getInstance()._id, restTime)
         ConfigLocalBean.getInstance().alonePasswordRestTime = restTime
     }
 
     override suspend fun doRestPassword(restTime: Long) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
-            .restFilePassword(ConfigLocalBean.getInstance().get_id(), restTime)
+            .restFilePassword(ConfigLocalBean.getInstance()._id, restTime)
         ConfigLocalBean.getInstance().alonePasswordRestTime = restTime
     }
 
@@ -39,15 +39,15 @@ class FilePasswordViewModel : BaseFilePasswordViewModel() {
      */
     override suspend fun doRestPassword2(encodePassword: String) {
         val dao = ConfigLocalDatabase.getInstance().ConfigLocalDao()
-        dao.saveFilePassword(ConfigLocalBean.getInstance().get_id(), encodePassword)
-        dao.restTimeFile(ConfigLocalBean.getInstance().get_id())
+        dao.saveFilePassword(ConfigLocalBean.getInstance()._id, encodePassword)
+        dao.restTimeFile(ConfigLocalBean.getInstance()._id)
         ConfigLocalBean.getInstance().alonePassword = encodePassword
         ConfigLocalBean.getInstance().alonePasswordRestTime = 0
     }
 
     override suspend fun doSavePassword(encodePassword: String) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
-            .saveFilePassword(ConfigLocalBean.getInstance().get_id(), encodePassword)
+            .saveFilePassword(ConfigLocalBean.getInstance()._id, encodePassword)
         ConfigLocalBean.getInstance().alonePassword = encodePassword
     }
 

@@ -30,11 +30,11 @@ class FolderSetViewModel : BaseViewModel() {
     fun getCount() {
         request2({
             PictureDatabase.getInstance().FolderDao().countRoot()
-        }, success = {
+        }, sucResult = {
             postEvent(countFlow, it.toString())
-        }, error = { _: ServerException ->
+        }, failResult = { _: ServerException ->
             postEvent(countFlow, "未知")
-        }, first = false)
+        }, isShowDialog = false)
     }
 
     fun doPictureLock(isChecked: Boolean) {
@@ -46,16 +46,16 @@ class FolderSetViewModel : BaseViewModel() {
                 lockPicture = isChecked
                 ConfigLocalBean.saveDB(this)
             }
-        }, success = {
+        }, sucResult = {
             postEvent(refreshHomeFlow, true)
             postEvent(
                 pictureLockFlow,
-                PictureLockTemporary(isSuccess = true, isLock = isChecked)
+                PictureLockTemporary(true, isChecked, null)
             )
-        }, error = {
+        }, failResult = {
             postEvent(
                 pictureLockFlow,
-                PictureLockTemporary(errMsg = it.msg, isSuccess = false, isLock = isChecked)
+                PictureLockTemporary(false, isChecked, it.msg)
             )
         })
     }
@@ -66,9 +66,9 @@ class FolderSetViewModel : BaseViewModel() {
                 folderSort = sort
                 ConfigLocalBean.saveDB(this)
             }
-        }, success = {
+        }, sucResult = {
             postEvent(refreshFolderFlow, true)
             postEvent(setSortFlow, true)
-        }, error = { ToastUtils.showShort(it.msg) })
+        }, failResult = { ToastUtils.showShort(it.msg) })
     }
 }

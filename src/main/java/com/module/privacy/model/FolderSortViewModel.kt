@@ -21,14 +21,14 @@ import kotlinx.coroutines.withContext
 class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
     // Reads always come from the stored config; the setter only updates the local field
     override var doubleRow: Boolean = false
-        get() = ConfigLocalBean.instance.folderDoubleRow
+        get() = ConfigLocalBean.getInstance().folderDoubleRow
     override var spanCount: Int = 0
-        get() = ConfigLocalBean.instance.folderGridCount
+        get() = ConfigLocalBean.getInstance().folderGridCount
     /**
      * Unlike doubleRow and spanCount, sort is read from config only once, when the view model is
      * created.
      */
-    override var sort: Int = ConfigLocalBean.instance.folderSort
+    override var sort: Int = ConfigLocalBean.getInstance().folderSort
 
     override fun isPretendPasswordLogin(): Boolean {
         return PretendPasswordUtils.isHide(2)
@@ -43,7 +43,7 @@ class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
         }
         request2(
             {
-                val dao = PictureDatabase.instance.FolderDao()
+                val dao = PictureDatabase.getInstance().FolderDao()
                 val list = when (sort) {
                     -1 -> dao.getCustomList()
                     0 -> dao.getTimeList()
@@ -66,7 +66,7 @@ class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
                 dealData(true, list, sort, true)
             },
             {
-                setList(it)
+                list = it
                 postEvent(
                     listFlow,
                     ListViewBean(
@@ -86,7 +86,7 @@ class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
             {
                 // If dealList yields null, nothing is written.
                 val array = dealList()?.filterIsInstance<FolderBean>() ?: return@request2 null
-                PictureDatabase.instance.FolderDao().update(*array.toTypedArray())
+                PictureDatabase.getInstance().FolderDao().update(*array.toTypedArray())
             },
             {
                 CommonPop.Builder().setContent("保存成功").show()
@@ -107,7 +107,7 @@ class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
         }
         request2(
             {
-                val config = ConfigLocalBean.instance
+                val config = ConfigLocalBean.getInstance()
                 config.folderDoubleRow = doubleRow
                 config.folderGridCount = spanCount
                 ConfigLocalBean.saveDB(config)

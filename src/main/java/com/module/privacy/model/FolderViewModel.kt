@@ -57,7 +57,7 @@ open class FolderViewModel : BaseViewModel() {
                     throw IllegalStateException("目录已存在")
                 }
                 file.mkdir()
-                val folderBean = file.getFolderBean(null)
+                val folderBean = getFolderBean(file, null)
                 // The database row is inserted only after the directory is created, so each row
                 // has a folder on disk.
                 PictureDatabase.getInstance().FolderDao().insert(folderBean)
@@ -83,7 +83,7 @@ open class FolderViewModel : BaseViewModel() {
             val data = PictureDatabase.getInstance().FolderDao()
             val sort = ConfigLocalBean.getInstance().folderSort
             //默认创建时间排序
-            val list: MutableList<FolderBean>?
+            val list: List<FolderBean>?
             when (sort) {
                 -1 -> {
                     list = data.getCustomList()

@@ -72,11 +72,11 @@ abstract class PictureBaseSortViewModel<F: FolderBaseBean, B: PictureBaseBean>: 
         list?.forEach { bean ->
             if (refTitle.isNullOrEmpty()
                     && !bean.title.isNullOrEmpty()) {
-                data.add(PictureCustomTitle(bean.title!!, isTitle = true))
+                data.add(PictureCustomTitle(bean.title!!, showDel = true))
             } else if (!refTitle.isNullOrEmpty()
                     && !bean.title.isNullOrEmpty()
                     && refTitle != bean.title) {
-                data.add(PictureCustomTitle(bean.title!!, isTitle = true))
+                data.add(PictureCustomTitle(bean.title!!, showDel = true))
             }
 
             data.add(bean)
@@ -105,9 +105,9 @@ abstract class PictureBaseSortViewModel<F: FolderBaseBean, B: PictureBaseBean>: 
         list?.forEach { bean ->
             // 顶部
             if (refBean == null) {
-                data.add(PictureCustomTitle(getTimeStr(bean), isTitle = true))
+                data.add(PictureCustomTitle(getTimeStr(bean), showDel = true))
             } else if (!TimeUtils.isSameDay(getTime(refBean!!), getTime(bean))) {
-                data.add(PictureCustomTitle(getTimeStr(bean), isTitle = true))
+                data.add(PictureCustomTitle(getTimeStr(bean), showDel = true))
             }
 
             data.add(bean)

@@ -62,6 +62,6 @@ class PictureDetailViewModel : BaseViewModel(){
         },{
             // On failure the flow still gets "未知", so the view always receives a value.
             postEvent(locationStrFlow, "未知")
-        },timeOut = 100000)
+        },timeMillis = 100000)
     }
 }

@@ -56,7 +56,7 @@ open class PictureHolderViewModel : BaseViewModel() {
     }
 
     fun getLocation(bean: PictureBaseBean) {
-        request2(this, {
+        request2({
             if (bean.location != null &&
                 !bean.location?.country.isNullOrEmpty() &&
                 !bean.location?.province.isNullOrEmpty() &&
@@ -82,7 +82,7 @@ open class PictureHolderViewModel : BaseViewModel() {
     }
 
     fun getSameLocation(bean: PictureTitleDate, adapter: BaseNewAdapter<*>, cur: Int) {
-        request2(this, {
+        request2({
             delay(50)
             val list = ArrayList<PictureBaseBean>()
             val viewList = ArrayList<Int>()

@@ -27,7 +27,7 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
         }
         request2({
             var list: List<PictureBean>? = null
-            val dao = PictureDatabase.instance.PictureDao()
+            val dao = PictureDatabase.getInstance().PictureDao()
             // Any code without its own branch, such as 6 or 7, falls back to the same query as 0.
             when (folderBean.sort) {
                 0 -> list =
@@ -94,7 +94,7 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
         request2({
             // With nothing to save, the block returns null before any database update.
             val list = dealList()?.filterIsInstance<PictureBean>() ?: return@request2 null
-            val dao = PictureDatabase.instance.PictureDao()
+            val dao = PictureDatabase.getInstance().PictureDao()
             dao.update(*list.toTypedArray())
         }, {
             CommonPop.Builder().setContent("保存成功").show()
@@ -116,7 +116,7 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
             // the new layout.
             folderBean.doubleRow = doubleRow
             folderBean.spanCount = spanCount
-            PictureDatabase.instance.FolderDao().update(folderBean)
+            PictureDatabase.getInstance().FolderDao().update(folderBean)
         }, {
             postEvent(setRowPictureFlow, Pair(doubleRow, spanCount))
             postEvent(updateRowPictureFlow, doubleRow)

@@ -219,7 +219,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
 
         // The folder flag is set on every refresh, so it clears once the last child folder is
         // gone.
-        this@PictureViewModel.folder = show
+        this@PictureViewModel.isFolder = show
         //不显示的情况
         if (!show) {
             dataList
@@ -235,7 +235,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 { holder, item ->
                     //如果是子目录
                     if (item is FolderBean) {
-                        startPicture(activity, item, this@PictureViewModel.pictureParam)
+                        activity.startPicture(item, this@PictureViewModel.pictureParam)
                     }
                 },
                 { holder, item ->
@@ -287,8 +287,8 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 folderBean,
                 it,
                 path,
-                del = false,
-                share = false,
+                false,
+                false,
                 "导出"
             )
             loadVideoAd(it.size)
@@ -404,7 +404,8 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 file.mkdir()
 
                 //封装成目录数据
-                val albumBean = file.getFolderBean(
+                val albumBean = getFolderBean(
+                    file,
                     folderBean.id.toString()
                 )
                 //入库

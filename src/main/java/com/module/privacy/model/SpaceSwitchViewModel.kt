@@ -45,9 +45,9 @@ class SpaceSwitchViewModel : BaseViewModel(){
             convert.add(0, bean)
             return@request2 convert
         }, {
-            postEvent(this, listFlow, ListViewBean(refresh = true, list = it, isEnd = true))
+            postEvent(listFlow, ListViewBean(isRefresh = true, list = it, isNoMore = true))
         }, {
-            postEvent(this, errorFlow, it)
+            postEvent(errorFlow, it)
         }, isShowDialog, 1000000000)
     }
     private suspend fun convert(fileList: List<File>): MutableList<SpaceSwitchBean> {

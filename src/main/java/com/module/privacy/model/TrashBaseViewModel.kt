@@ -164,7 +164,7 @@ abstract class TrashBaseViewModel<B : PictureBaseBean> : BaseViewModel() {
         request2({
             withContext(Dispatchers.IO) {
                 list.filterIsInstance<PictureBaseBean>().forEach {
-                    it.setItemType2(if (doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE)
+                    it.itemType2 = if (doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
                 }
                 list
             }

@@ -11,6 +11,7 @@ import com.module.base.utils.CommonUtils
 import com.module.base.utils.ToastUtils
 import com.module.privacy.R
 import com.module.privacy.bean.FolderBaseBean
+import com.module.privacy.bean.Location
 import com.module.privacy.bean.PictureBaseBean
 import com.module.privacy.databinding.PcyPopupPictureDetailBinding
 import com.module.privacy.ext.checkChildFolderVip
@@ -77,7 +78,7 @@ class PictureDetailPopup(
             hintText = "请输入文件经纬度，中间用[,]隔开"
             confirmText = CommonUtils.getString(R.string.confirm)
             cancelText = CommonUtils.getString(R.string.cancel)
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmPopup, text: String?) {
                     if (text.isNullOrEmpty()) {
                         ToastUtils.showShort("经纬度为空")
@@ -87,11 +88,14 @@ class PictureDetailPopup(
                     try {
                         // "116.4,39.9" splits into longitude 116.4 and latitude 39.9. Parts after
                         // the second are ignored. A missing part or a non-number throws, shows the
-                        // format toast and leaves the dialog open. When bean.location is null,
-                        // nothing is stored.
+                        // format toast and leaves the dialog open. A bean without a location gets
+                        // a new one; the old address is cleared so it is resolved again for the new
+                        // point, and the edit is saved at once.
                         val nums = text.split(",")
-                        bean.location?.longitude = nums[0].toDouble()
-                        bean.location?.latitude = nums[1].toDouble()
+                        val longitude = nums[0].toDouble()
+                        val latitude = nums[1].toDouble()
+                        bean.location = Location(latitude, longitude)
+                        requestBody(bean)
 
                         mViewModel.getLocation(bean) {
                             requestBody(it)
@@ -126,7 +130,7 @@ class PictureDetailPopup(
             hintText = "请输入文件名称"
             confirmText = CommonUtils.getString(R.string.confirm)
             cancelText = CommonUtils.getString(R.string.cancel)
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmPopup, text: String?) {
                     if (text.isNullOrEmpty()) {
                         ToastUtils.showShort("名字不能为空")

@@ -22,7 +22,7 @@ class PrivacyTipsGridPopup(context: Context, var text: CharSequence) : AttachPop
 
     public override fun onCreate() {
         super.onCreate()
-        val tvName = findViewById<TextView>(R.id.tv_name)
+        val tvName = findViewById<TextView>(R.id.tv_name)!!
         tvName.text = text
     }
 

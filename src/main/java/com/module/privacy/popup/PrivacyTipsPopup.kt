@@ -21,7 +21,7 @@ class PrivacyTipsPopup(context: Context, var text: CharSequence) : AttachPopupVi
 
     public override fun onCreate() {
         super.onCreate()
-        val tvName = findViewById<TextView>(R.id.tv_name)
+        val tvName = findViewById<TextView>(R.id.tv_name)!!
         tvName.text = text
     }
 

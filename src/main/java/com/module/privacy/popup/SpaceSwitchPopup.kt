@@ -174,7 +174,7 @@ class SpaceSwitchPopup(context: Context)
             hintText = "请输入名称"
             confirmText = CommonUtils.getString(R.string.confirm)
             cancelText = CommonUtils.getString(R.string.cancel)
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(
                     dialog: InputConfirmPopup,
                     text: String?

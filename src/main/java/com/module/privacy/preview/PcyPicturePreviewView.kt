@@ -29,9 +29,12 @@ import com.module.privacy.bean.PictureBean
 import com.module.privacy.ext.checkChildFolderVip
 import com.module.privacy.popup.PictureDetailPopup
 
-class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<PictureBean>, listView: MutableList<View>?, position: Int) :
+@Suppress("UNCHECKED_CAST")
+class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<PictureBean>, listView: MutableList<View?>?, position: Int) :
     PicturePreviewBaseView<PcyPicturePreviewViewModel, PictureBean>(
-        list, listView, position
+        // The views stay index-aligned with list, null where no holder is bound; the base
+        // declares them non-null.
+        list, listView as MutableList<View>?, position
     ) {
     private lateinit var tvName: TextView
     private lateinit var tvTime: TextView
@@ -43,14 +46,14 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
          */
         fun show(folderBean: FolderBean, bean: PictureBean, view: View?) {
             val list = mutableListOf(bean)
-            val listView = mutableListOf<View>()
+            val listView = mutableListOf<View?>()
             if (view != null) {
                 listView.add(view)
             }
             show(folderBean, list, listView, 0)
         }
 
-        fun show(folderBean: FolderBean, list: MutableList<PictureBean>, listView: MutableList<View>?, position: Int) {
+        fun show(folderBean: FolderBean, list: MutableList<PictureBean>, listView: MutableList<View?>?, position: Int) {
             // Only the constructor is called here and no reference is kept.
             PcyPicturePreviewView(folderBean, list, listView, position)
         }
@@ -61,23 +64,23 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
     }
 
     override fun initTopView(topView: ViewGroup) {
-        topView.findViewById<View>(R.id.iv_back).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_back)!!.setOnClickListener {
             onClickBack()
         }
-        topView.findViewById<View>(R.id.iv_horizontal).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_horizontal)!!.setOnClickListener {
             onClickHorizontal()
         }
-        topView.findViewById<View>(R.id.iv_wx).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_wx)!!.setOnClickListener {
             mViewModel.doShare(context, -1, bean)
         }
-        topView.findViewById<View>(R.id.iv_qq).setOnClickListener {
+        topView.findViewById<View>(R.id.iv_qq)!!.setOnClickListener {
             mViewModel.doShare(context, -4, bean)
         }
-        tvName = topView.findViewById<TextView>(R.id.tv_name)
-        tvTime = topView.findViewById<TextView>(R.id.tv_time)
+        tvName = topView.findViewById<TextView>(R.id.tv_name)!!
+        tvTime = topView.findViewById<TextView>(R.id.tv_time)!!
         TextViewUtils.setStrokeWidth(tvTime, 0.8f)
         // Tapping the name opens the same rename flow as the bottom button.
-        topView.findViewById<View>(R.id.tv_name).setOnClickListener {
+        topView.findViewById<View>(R.id.tv_name)!!.setOnClickListener {
             onClickRename()
         }
     }
@@ -87,16 +90,16 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
     }
 
     override fun initBottomView(bottomView: ViewGroup) {
-        bottomView.findViewById<View>(R.id.tv_save).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_save)!!.setOnClickListener {
             onClickSave()
         }
-        bottomView.findViewById<View>(R.id.tv_rename).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_rename)!!.setOnClickListener {
             onClickRename()
         }
-        bottomView.findViewById<View>(R.id.tv_cover).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_cover)!!.setOnClickListener {
             onClickCover()
         }
-        bottomView.findViewById<View>(R.id.tv_detail).setOnClickListener {
+        bottomView.findViewById<View>(R.id.tv_detail)!!.setOnClickListener {
             onClickDetail()
         }
     }
@@ -136,7 +139,7 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
 
     override fun initView() {
         super.initView()
-        mViewModel.setContext(context)
+        mViewModel.context = context
     }
 
     /**
@@ -144,16 +147,16 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
      */
     override fun convert(list: MutableList<PictureBean>): MutableList<PicturePreview> {
         return list.map {
-            PicturePreview(it.realUrl, it.mimeType, it.id.toString(), it.name, it.size, it.isGif(), it.width, it.height)
+            PicturePreview(it.realUrl, it.mimeType, it.id.toString(), it.name, it.size, it.isGif, it.width, it.height)
         }.toMutableList()
     }
 
     override fun onPageSelected() {
         // Audio items hide the horizontal and both share buttons; this runs on every page change
         // because the bean changes with the page.
-        llTop.findViewById<View>(R.id.iv_horizontal).isVisible = if (bean.isAudio) false else true
-        llTop.findViewById<View>(R.id.iv_wx).isVisible = if (bean.isAudio) false else true
-        llTop.findViewById<View>(R.id.iv_qq).isVisible = if (bean.isAudio) false else true
+        llTop.findViewById<View>(R.id.iv_horizontal)!!.isVisible = if (bean.isAudio) false else true
+        llTop.findViewById<View>(R.id.iv_wx)!!.isVisible = if (bean.isAudio) false else true
+        llTop.findViewById<View>(R.id.iv_qq)!!.isVisible = if (bean.isAudio) false else true
         mViewModel.doBrowse(bean)
     }
 
@@ -204,7 +207,7 @@ class PcyPicturePreviewView(var folderBean: FolderBean, list: MutableList<Pictur
             hintText = "请输入文件名称"
             confirmText = CommonUtils.getString(R.string.confirm)
             cancelText = CommonUtils.getString(R.string.cancel)
-            mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+            mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmPopup, text: String?) {
                     // A null or empty name keeps the popup open; it is dismissed only after
                     // doRename is requested.

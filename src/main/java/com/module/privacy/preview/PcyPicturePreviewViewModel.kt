@@ -75,7 +75,7 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
             val dao = PictureDatabase.getInstance().FolderDao()
             // Audio items set iconType 1 and keep the folder's existing cover. Other items switch
             // to iconType 0 and take this item's coverUrl.
-            if (bean.isAudio())
+            if (bean.isAudio)
                 folderBean.iconType = 1
             else {
                 folderBean.iconType = 0
@@ -85,13 +85,13 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
         }, {
             postEvent(refreshFolderFlow, true)
             // The folder row is saved even when it hides its cover, so only the message differs.
-            if (folderBean.isHideCover())
+            if (folderBean.isHideCover)
                 ToastUtils.showLong("您当前目录设置不展示封面，无法显示封面")
             else
                 ToastUtils.showShort("设置成功")
-        }) {
+        }, {
             ToastUtils.showShort(it.msg)
-        }
+        })
     }
 
     fun doRename(bean: PictureBean, name: String?) {
@@ -118,9 +118,9 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
         }, {
             postEvent(refreshFlow, it)
             ToastUtils.showShort("重命名成功")
-        }) {
+        }, {
             ToastUtils.showShort(it.msg)
-        }
+        })
     }
 
     fun doSave(bean: PictureBean) {
@@ -163,7 +163,7 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
             if (it.isNullOrEmpty()) {
                 error("分享失败")
             }
-            context.shareImage(shareType, it, bean.isVideo())
+            shareImage(context, shareType, it, bean.isVideo)
         }, {})
     }
 
@@ -179,8 +179,8 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
             postEvent(refreshFlow, it)
             postEvent(refreshPictureFlow, it)
             ToastUtils.showShort("修改成功")
-        }) {
+        }, {
             ToastUtils.showShort(it.msg)
-        }
+        })
     }
 }

@@ -14,3 +14,9 @@ fun getTrashFolderBean(): FolderInAppBean {
     folderBean.doubleRow = true
     return folderBean
 }
+
+/**
+ * The same trash folder as a property; each read builds a new bean.
+ */
+val trashFolderBean: FolderInAppBean
+    @JvmName("trashFolderBean") get() = getTrashFolderBean()

@@ -50,7 +50,7 @@ abstract class BaseFilePasswordActivity<VM : BaseFilePasswordViewModel, DB : Pcy
     override fun initData() {
         super.initData()
         // Starting state comes from the view model: countdown shown or cleared.
-        if (mViewModel.isShowWarning){
+        if (mViewModel.isShowWarning()){
             startResetTime()
         }else{
             cancelResetTime()
@@ -79,7 +79,7 @@ abstract class BaseFilePasswordActivity<VM : BaseFilePasswordViewModel, DB : Pcy
         KeyboardUtils2.registerSoftInputChangedListener(window,mDatabind.root) { height ->
             if (height!=0){
                 // The popup is created lazily at the keyboard's height and rebuilt once destroyed.
-                if (emojiPop==null||emojiPop!!.isDestroy){
+                if (emojiPop==null||emojiPop!!.isDestroy()){
                     emojiPop=EmojiPop.create(context,height,mDatabind.etPassword)
                 }
                 if (mDatabind.etPassword.isFocused){

@@ -68,7 +68,7 @@ class FolderActivity :
      */
     private val headerView: View by lazy { LayoutInflater.from(context).inflate(R.layout.pcy_head_edit_search, null) }
 
-    internal val etSearch: EditText by lazy { headerView.findViewById(R.id.et_search) }
+    internal val etSearch: EditText by lazy { headerView.findViewById(R.id.et_search)!! }
 
     private val textWatcher: TextWatcher by lazy {
         object : TextWatcher {
@@ -78,7 +78,7 @@ class FolderActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke searches through the one-argument call. Only the keyboard search
                 // action at the IME listener passes true.
-                mViewModel.search(s?.toString() ?: "")
+                mViewModel.search(s?.toString() ?: "", false)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -94,7 +94,7 @@ class FolderActivity :
 
     override fun getManager(): RecyclerView.LayoutManager? {
         layoutManager = RecycleViewUtil.getGrid(
-            this, mViewModel.spanCount
+            this, mViewModel.getSpanCount()
         )
         return layoutManager
     }
@@ -192,7 +192,7 @@ class FolderActivity :
             if (item !is FolderBean) return@setOnItemClickListener
             if (folderParam.isChoose) {
                 if (folderParam.isPicture) {
-                    startPicture(this, item, folderParam)
+                    startPicture(item, folderParam)
                 } else {
                     // confirmStr is used as a format pattern with the folder name as its argument.
                     // startIndex tells the highlighter where the name begins.
@@ -218,7 +218,7 @@ class FolderActivity :
                 }
 
             } else {
-                startPicture(context, item)
+                context.startPicture(item)
             }
         }
 
@@ -230,10 +230,14 @@ class FolderActivity :
             return@setOnItemLongClickListener false
         }
 
-        KeyboardUtils2.registerSoftInputChangedListener(window, etSearch){
+        KeyboardUtils2.registerSoftInputChangedListener(window, etSearch, object : KeyboardUtils2.OnSoftInputChangedListener {
+            override fun onSoftInputChanged(height: Int) {}
+
             // 键盘已关闭
-            KeyboardUtils2.hideSoftInput(it)
-        }
+            override fun onSoftInputClose() {
+                KeyboardUtils2.hideSoftInput(etSearch)
+            }
+        })
         etSearch.setOnClickListener {
             KeyboardUtils2.showSoftInput(it)
         }
@@ -249,7 +253,7 @@ class FolderActivity :
         mDatabind.includeTitle.tvTitle2.visibility =
             if (folderParam.isChoose) View.VISIBLE else View.GONE
         setCommonTitle(if (folderParam.isChoose) folderParam.title else "隐私相册")
-        setRow(mViewModel.doubleRow, mViewModel.spanCount)
+        setRow(mViewModel.getDoubleRow(), mViewModel.getSpanCount())
         CommonAppUtils.addEditTextEmoji(etSearch)
     }
 
@@ -266,16 +270,16 @@ class FolderActivity :
         val arrayList = ArrayList<ListData>()
         // Choose mode offers only sorting, not creating folders or opening settings.
         if (folderParam.isChoose) {
-            arrayList.add(ListData(type = 2, title = "排序", isChoose = true))
+            arrayList.add(ListData(type = 2, name = "排序", isSelect = true))
         } else {
-            arrayList.add(ListData(type = 1, title = "新建目录", isChoose = true))
-            arrayList.add(ListData(type = 2, title = "排序", isChoose = true))
+            arrayList.add(ListData(type = 1, name = "新建目录", isSelect = true))
+            arrayList.add(ListData(type = 2, name = "排序", isSelect = true))
             arrayList.add(
                 ListData(
                     type = 3,
-                    title = "相册设置",
-                    subTitle = "更多的操作功能",
-                    isChoose = true
+                    name = "相册设置",
+                    name2 = "更多的操作功能",
+                    isSelect = true
                 )
             )
         }
@@ -297,7 +301,7 @@ class FolderActivity :
                 1 -> onClickAdd()
                 2 -> onClickSort()
                 3 -> {
-                    startFolderSet(this)
+                    startFolderSet()
                 }
             }
         }
@@ -315,7 +319,7 @@ class FolderActivity :
     }
 
     private fun onClickSort() {
-        val folderSort = ConfigLocalBean.instance.folderSort
+        val folderSort = ConfigLocalBean.getInstance().folderSort
         sortPopup = PrivacySortPopup.create(context, null, folderSort, false, true) {
             // -1 from the sort popup offers the custom-sort editor, except in choose mode.
             // saveSort still runs for every value, including -1.
@@ -335,7 +339,7 @@ class FolderActivity :
 
     private fun onClickCustomSort() {
         // 隐私排序
-        startFolderSort(this)
+        startFolderSort()
     }
 
 
@@ -346,10 +350,10 @@ class FolderActivity :
         val arrayList = ArrayList<ListData>()
 
         // Each entry's type is its column count. Picking any entry also forces double-row mode.
-        arrayList.add(ListData(type = 2, title = "2列", isChoose = mViewModel.spanCount == 2))
-        arrayList.add(ListData(type = 3, title = "3列", isChoose = mViewModel.spanCount == 3))
-        arrayList.add(ListData(type = 4, title = "4列", isChoose = mViewModel.spanCount == 4))
-        arrayList.add(ListData(type = 5, title = "5列", isChoose = mViewModel.spanCount == 5))
+        arrayList.add(ListData(type = 2, name = "2列", isSelect = mViewModel.getSpanCount() == 2))
+        arrayList.add(ListData(type = 3, name = "3列", isSelect = mViewModel.getSpanCount() == 3))
+        arrayList.add(ListData(type = 4, name = "4列", isSelect = mViewModel.getSpanCount() == 4))
+        arrayList.add(ListData(type = 5, name = "5列", isSelect = mViewModel.getSpanCount() == 5))
         ListPop.show(context, arrayList) { item ->
             setRow(true, item.type)
         }
@@ -359,14 +363,14 @@ class FolderActivity :
     fun onClickRowDouble() {
         // No-op when double-row mode is already active; only the mode changes and spanCount is
         // kept.
-        if (mViewModel.doubleRow) return
-        setRow(true, mViewModel.spanCount)
+        if (mViewModel.getDoubleRow()) return
+        setRow(true, mViewModel.getSpanCount())
     }
 
     fun onClickRowSingle() {
         // No-op when single-row mode is already active.
-        if (!mViewModel.doubleRow) return
-        setRow(false, mViewModel.spanCount)
+        if (!mViewModel.getDoubleRow()) return
+        setRow(false, mViewModel.getSpanCount())
     }
 
     private fun setRow(isDouble: Boolean, spanCount: Int) {
@@ -399,7 +403,7 @@ class FolderActivity :
 
     override fun setListData(bean: ListViewBean) {
         // The adapter key always follows the current search text, even on non-refresh pages.
-        adapter.setKey(etSearch.text.toString())
+        adapter.key = etSearch.text.toString()
         if (bean.isRefresh) {
             // Header changes only happen on refresh with an empty search box. While the user is
             // searching, the header stays put even if the results are empty, so the search field
@@ -426,7 +430,7 @@ class FolderActivity :
                 context,
                 mDatabind.ivRowDouble,
                 "轻触切换格子试图\n长按可设置固定列数",
-                key = "${activity.javaClass.simpleName}IPrivacy_long_tips_row"
+                cacheStr = "${activity.javaClass.simpleName}IPrivacy_long_tips_row"
             )
         }
 

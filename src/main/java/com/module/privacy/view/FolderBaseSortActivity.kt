@@ -63,7 +63,7 @@ abstract class FolderBaseSortActivity<VM : FolderBaseSortViewModel<F>, DB : PcyA
     }
 
     override fun bingViewModel() {
-        mViewModel.setAdapter(adapter as DragMultiAdapter)
+        mViewModel.adapter = adapter as DragMultiAdapter
         mDatabind.vm = mViewModel
         mDatabind.click = this
     }
@@ -127,7 +127,7 @@ abstract class FolderBaseSortActivity<VM : FolderBaseSortViewModel<F>, DB : PcyA
                 }
             }
         }
-        adapter.setDragListener(object : PictureBaseAdapter.DragListener {
+        adapter.dragListener = object : PictureBaseAdapter.DragListener {
             override fun onStarDrag(viewHolder: RecyclerView.ViewHolder) {
                 // While dragging, nested scrolling and horizontal parents are switched off so they
                 // don't take over the drag gesture; onEndDrag turns both back on.
@@ -145,7 +145,7 @@ abstract class FolderBaseSortActivity<VM : FolderBaseSortViewModel<F>, DB : PcyA
                 super.onEndOffset(viewHolder,xx,yy,xxx,yyy,flag)
 
             }
-        })
+        }
     }
 
     override fun initView() {
@@ -213,7 +213,7 @@ abstract class FolderBaseSortActivity<VM : FolderBaseSortViewModel<F>, DB : PcyA
 
     override fun setListData(bean: ListViewBean) {
         if (bean.isRefresh && !CollectionUtil.isEmptyOrNull(bean.list)) {
-            adapter.setTips(false)
+            adapter.isTips = false
             adapter.setHeaderView(headerView)
             // Guide and sort-tuning popups are shown only once, on the first refresh with data
             if (!isHasDefaultSortPopup) {

@@ -88,14 +88,14 @@ class FolderSetActivity : BaseActivity<FolderSetViewModel, PcyActivityFolderSetB
                 return@observe
             }
             if (it.isChecked) {
-                CommonPop.Builder(getContext())
+                CommonPop.Builder(context)
                     .setTitle("使用说明")
                     .setContent("开启后使用（相册加密）需要使用【高级密码】才能进入；具体什么是【高级密码】请前往设置界面查看")
                     .show()
             }
         }
         mDatabind.sbEncode.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked && !CommonAppUtils.chekVip(getContext(), "相册加密")) {
+            if (isChecked && !CommonAppUtils.chekVip(context, "相册加密")) {
                 mDatabind.sbEncode.setCheckedNoEvent(false)
                 return@setOnCheckedChangeListener
             }
@@ -132,17 +132,17 @@ class FolderSetActivity : BaseActivity<FolderSetViewModel, PcyActivityFolderSetB
             .setContent("扫描可能对目录的封面、排序清空，请谨慎使用，建议在客服的指导下使用")
             .setConfirmButton(R.string.confirm)
             .setCancelButton(R.string.cancel)
-            .setOnConfirmListener { PictureScanWorker.start(getContext(), true) }
+            .setOnConfirmListener { PictureScanWorker.start(context, true) }
             .show()
     }
 
     fun onClickSort() {
         val type = ConfigLocalBean.getInstance().folderSort
-        sortPopup = PrivacySortPopup.create(getContext(), null, type, false, true) {
+        sortPopup = PrivacySortPopup.create(context, null, type, false, true) {
             // -1 is the custom-sort entry. It is saved even if the user keeps the current custom
             // order; confirming also opens the editor and closes the sort popup.
             if (it == -1) {
-                CommonPop.Builder(getContext())
+                CommonPop.Builder(context)
                     .setContent("是否进入编辑排序？")
                     .setCancelButton("使用当前自定义排序")
                     .setConfirmButton(R.string.edit)

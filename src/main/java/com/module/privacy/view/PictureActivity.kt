@@ -28,7 +28,7 @@ import com.module.privacy.preview.PcyPicturePreviewView
 
 open class PictureActivity : PictureBaseActivity<PictureViewModel, PcyActivityPictureBinding, PictureAdapter, FolderBean, PictureBean>() {
 
-    override fun createAdapter(): PictureAdapter = PictureAdapter(getRecyclerview())
+    override fun createAdapter(): PictureAdapter = PictureAdapter(recyclerview)
 
     override fun initData() {
         super.initData()
@@ -63,8 +63,8 @@ open class PictureActivity : PictureBaseActivity<PictureViewModel, PcyActivityPi
             ToastUtils.showShort(it.toastText)
             refresh2()
             postEvent(refreshFolderFlow, true)
-            // Exported items are subtracted like moved ones.
-            folderBean.count = folderBean.count.minus(it.count)
+            // Exported and deleted items leave this folder; a 保存 is a copy and leaves the count.
+            if (!it.isCopy) folderBean.count = folderBean.count.minus(it.count)
         }
 
         // 选择了目录
@@ -75,7 +75,7 @@ open class PictureActivity : PictureBaseActivity<PictureViewModel, PcyActivityPi
                 return@observe
             }
             // Ignores non-folder results and results that arrive after the activity has stopped.
-            if (it !is FolderBean || isStop()) {
+            if (it !is FolderBean || isStop) {
                 return@observe
             }
             mViewModel.doMove(it)
@@ -83,7 +83,7 @@ open class PictureActivity : PictureBaseActivity<PictureViewModel, PcyActivityPi
     }
 
     override fun onClickMove() {
-        if (!getContext().checkChildFolderVip(folderBean, "移动")) {
+        if (!checkChildFolderVip(context, folderBean, "移动")) {
             return
         }
         startFolder(
@@ -115,7 +115,7 @@ open class PictureActivity : PictureBaseActivity<PictureViewModel, PcyActivityPi
         if (CollectionUtil.isEmptyOrNull(result)) {
             return
         }
-        CommonPop.Builder(getContext())
+        CommonPop.Builder(context)
             .setContentGravity(Gravity.LEFT)
             .setContent("1、是否删除原路径的图片/视频。\n2、建议删除，这样才能保密图片 & 视频的私密。\n3、可以随时还原回去")
             .setConfirmButton("删除原路径")

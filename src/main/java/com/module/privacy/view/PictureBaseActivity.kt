@@ -25,6 +25,7 @@ import com.module.app.bean.ListViewBean
 import com.module.app.bean.config.ConfigBean
 import com.module.app.emoji.pop.EmojiPop
 import com.module.app.ext.pretendPasswordLoginFlow
+import com.module.app.pop.CommonCallback
 import com.module.app.pop.CommonPop
 import com.module.app.pop.ListPop
 import com.module.app.pop.input.InputBuilder
@@ -93,7 +94,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
     var isStop = false
 
     //搜索框
-    val etSearch by lazy { headerView.findViewById<EditText>(R.id.et_search) }
+    val etSearch by lazy { headerView.findViewById<EditText>(R.id.et_search)!! }
 
     private val textWatcher by lazy {
         object : TextWatcher {
@@ -111,18 +112,18 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
              * length filter is installed when the text is 1 character long or exceeds 30.
              */
             override fun afterTextChanged(s: Editable?) {
-                val key = CommonAppUtils.getTextContent(etSearch).trim()
+                val key = etSearch.text.toString().trim()
                 if (etSearch.text.toString().length == 1) {
                     etSearch.filters = arrayOf<InputFilter>(LengthFilter(30))
                 }
                 if (etSearch.text.toString().length > 30) {
                     etSearch.filters = arrayOf<InputFilter>(LengthFilter(30))
                 }
-                if (!CommonAppUtils.isEmpty(key)) {
-                    mViewModel.search(key)
+                if (key.isNotEmpty()) {
+                    mViewModel.search(key, System.currentTimeMillis())
                 } else {
                     etSearch.setTextColor(Color.WHITE)
-                    mViewModel.setKey(null)
+                    mViewModel.key = null
                     loadService?.showCallback(EmptyCallback::class.java)
                 }
             }
@@ -137,21 +138,20 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
     var emojiPop: EmojiPop? = null
 
     override fun bingViewModel() {
-        mViewModel.setAdapter(adapter)
+        mViewModel.adapter = adapter
         mDatabind.vm = mViewModel
         mDatabind.click = this
 
     }
 
 
-    override val manager: RecyclerView.LayoutManager?
-        get() {
-            // A span count of zero or less falls back to 4 columns. For example, spanCount 0 gives
-            // a 4-column grid.
-            layoutManager =
-                RecycleViewUtil.getGrid(this, folderBean.spanCount.let { if (it <= 0) 4 else it })
-            return layoutManager
-        }
+    override fun getManager(): RecyclerView.LayoutManager? {
+        // A span count of zero or less falls back to 4 columns. For example, spanCount 0 gives
+        // a 4-column grid.
+        layoutManager =
+            RecycleViewUtil.getGrid(this, folderBean.spanCount.let { if (it <= 0) 4 else it })
+        return layoutManager
+    }
 
 
     override fun initData() {
@@ -170,7 +170,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
                     mDatabind.btnStrEnabled = true
                     // Picking the folder the items already live in is blocked. The button is
                     // disabled and its label replaced.
-                    if (pictureParam.oldFolderId == folderBean.realId) {
+                    if (pictureParam.oldFolderId == folderBean.getRealId()) {
                         mDatabind.btnStrEnabled = false
                         mDatabind.btnStr = "相同目录无法选取"
                     }
@@ -197,7 +197,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             } else {
                 hideBottomView()
             }
-            adapter.setChoose(it)
+            adapter.isChoose = it
             mDatabind.isChoose = it
             //收起键盘
             if (it)
@@ -214,7 +214,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             // The getter builds a fresh grid with the current span count. The adapter is then
             // re-attached so it applies its span setup to the new manager, and the row data is
             // recomputed.
-            recyclerview.layoutManager = manager
+            recyclerview.layoutManager = getManager()
             adapter.onAttachedToRecyclerView(recyclerview)
             mViewModel.getRow(adapter.data)
         }
@@ -320,7 +320,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
                 if (visibility == View.VISIBLE && mViewModel.isChoose) return
                 etSearch.isCursorVisible = visibility == View.VISIBLE
                 if (etSearch.isCursorVisible) {
-                    etSearch.hint = CommonAppUtils.getTextContent(etSearch)
+                    etSearch.hint = etSearch.text.toString()
                     etSearch.setText("")
                 } else {
                     etSearch.setText(etSearch.hint)
@@ -463,7 +463,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
      * load. It is attached again after getData.
      */
     override fun onListLoadPage(isPull: Boolean, isRefresh: Boolean, page_no: Int, page_size: Int) {
-        adapter.setKey(etSearch.text.toString())
+        adapter.key = etSearch.text.toString()
         if (mViewModel.key.isNullOrEmpty()) {
             etSearch.removeTextChangedListener(textWatcher)
             etSearch.setText("")
@@ -479,7 +479,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
 
     //设置列数
     private fun setRow(doubleRow: Boolean, spanCount: Int) {
-        adapter.setSpanCount(spanCount)
+        adapter.spanCount = spanCount
         // The adapter's span count is set before the view model updates rows. The toggle icons
         // change in the completion callback.
         mViewModel.updateRow(doubleRow, spanCount) {
@@ -529,7 +529,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             .setConfirmButton(R.string.cancel)
             .setCancelButton(CommonAppUtils.highlightText("删除", "删除", color))
             .setOnCancelListener { mViewModel.doDelete() }
-            .setPopupCallback(object : SimpleCallback() {})
+            .setPopupCallback(object : CommonCallback() {})
             .show()
 
     }
@@ -605,14 +605,12 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             listAdd.add(
                 ListData(
                     2,
-                    "新建二级目录",
-                    isDividerShow = true,
-                    isNavigation = true
+                    "新建二级目录"
                 )
             )
         }
 
-        listAdd.add(ListData(3, "排序", isDividerShow = true))
+        listAdd.add(ListData(3, "排序"))
         onClickAdd(listAdd) {
             when (it.type) {
                 2 -> {
@@ -631,12 +629,12 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
         if (mViewModel.checkChooseMode()) return
         val list = ArrayList<ListData>()
         if (!pictureParam.isChoose) {
-            list.add(ListData(-1, "添加图片、视频", "来源系统相册", isDividerShow = true))
+            list.add(ListData(-1, "添加图片、视频", "来源系统相册"))
             // The in-app album source is hidden in the examine version and on PictureActivity.
             if (!ConfigBean.getInstance().isExamineVersion && this !is PictureActivity) {
-                list.add(ListData(0, "添加相册", "来源本App 隐私相册", isDividerShow = true))
+                list.add(ListData(0, "添加相册", "来源本App 隐私相册"))
             }
-            list.add(ListData(-2, "添加音频", isDividerShow = true))
+            list.add(ListData(-2, "添加音频"))
         }
         if (!listAdd.isNullOrEmpty()) {
             list.addAll(listAdd)
@@ -656,17 +654,17 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
                 -2 -> {
                     // Every add action first passes the child-folder VIP check for "添加"; on
                     // failure the menu choice is dropped.
-                    if (!context.checkChildFolderVip(folderBean, "添加")) return@show
+                    if (!checkChildFolderVip(context, folderBean, "添加")) return@show
                     onClickAddAudio()
                 }
 
                 -1 -> {
-                    if (!context.checkChildFolderVip(folderBean, "添加")) return@show
+                    if (!checkChildFolderVip(context, folderBean, "添加")) return@show
                     onClickAddPicture()
                 }
 
                 0 -> {
-                    if (!context.checkChildFolderVip(folderBean, "添加")) return@show
+                    if (!checkChildFolderVip(context, folderBean, "添加")) return@show
                     // The size limit is 150 MiB (157286400) for VIP users and 50 MiB (52428800)
                     // otherwise.
                     startFolder(
@@ -677,9 +675,9 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
                             "请选择的目录",
                             "请选择要添加的数据",
                             "是否确定要添加所勾选的数据？",
-                            null,
+                            "确定",
                             0,
-                            null,
+                            "",
                             if (UserUtils.isVip()) 157286400L else 52428800L
                         )
                     )
@@ -693,7 +691,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
     }
 
     private fun onClickSort() {
-        if (!context.checkChildFolderVip(folderBean, "排序")) return
+        if (!checkChildFolderVip(context, folderBean, "排序")) return
         // Sort -1 is the custom order. It also asks whether to edit that order, but savaSort runs
         // for every value, including -1.
         sortPopup = PrivacySortPopup.create(context, null, folderBean.sort, true, true) { sort ->
@@ -847,7 +845,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
 
         builder.confirmText = CommonUtils.getString(R.string.confirm)
         builder.cancelText = CommonUtils.getString(R.string.cancel)
-        builder.mOnConfirmListener = object : InputBuilder.OnMyClickListener {
+        builder.mOnConfirmListener = object : InputBuilder.OnMyClickListener() {
             override fun onClick(dialog: InputConfirmPopup, text: String?) {
                 try {
                     val num = (text ?: "").toIntOrNull() ?: 0
@@ -958,9 +956,7 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             listAdd.add(
                 ListData(
                     2,
-                    "新建二级目录",
-                    isDividerShow = true,
-                    isNavigation = true
+                    "新建二级目录"
                 )
             )
         }

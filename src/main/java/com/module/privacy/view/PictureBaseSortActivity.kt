@@ -67,7 +67,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
     private fun setRow(doubleRow: Boolean, spanCount: Int) {
         // The adapter gets the new span count first. The icon and selection state are updated only
         // inside the view model callback.
-        adapter.setSpanCount(spanCount)
+        adapter.spanCount = spanCount
         mViewModel.updateRow(doubleRow,spanCount){
             mDatabind.ivRowDouble.isSelected = doubleRow
             mDatabind.ivRowDouble.setImageResource(if (doubleRow) R.drawable.pcy_icon_row_double2 else R.drawable.pcy_icon_row_double)
@@ -77,7 +77,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
     }
 
     override fun bingViewModel() {
-        mViewModel.setAdapter(adapter)
+        mViewModel.adapter = adapter
         mDatabind.vm = mViewModel
         mDatabind.click = this
     }
@@ -105,7 +105,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
         observe(updateRowPictureFlow) {
             // After a row change, a fresh layout manager is installed and the adapter's attach
             // logic re-runs against it. Rows are then recomputed from the data already loaded.
-            recyclerview.layoutManager = manager
+            recyclerview.layoutManager = getManager()
             adapter.onAttachedToRecyclerView(recyclerview)
             val list = adapter.data
             mViewModel.getRow(list)
@@ -156,7 +156,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
             }
 
         }
-        adapter.setDragListener(object : PictureBaseAdapter.DragListener {
+        adapter.dragListener = object : PictureBaseAdapter.DragListener {
             override fun onEndDrag(viewHolder: RecyclerView.ViewHolder) {
                 // Restores the nested handling and parent interception that were switched off when
                 // the drag started.
@@ -171,7 +171,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
                 ParentDisableUtils.setHorizontalParentDisable(recyclerview, true)
                 CommonAppUtils.vibrator(context, 100)
             }
-        })
+        }
     }
 
     /**
@@ -273,7 +273,7 @@ abstract class PictureBaseSortActivity<VM : PictureBaseSortViewModel<F, B>, DB :
     override fun setListData(bean: ListViewBean) {
         // The header and guide are added only when a refresh brings a non-empty list.
         if (bean.isRefresh && !CollectionUtil.isEmptyOrNull(bean.list)){
-            adapter.setTips(false)
+            adapter.isTips = false
             adapter.setHeaderView(headerView)
             // 弹窗，选择默认排序方式
             if (!isHasDefaultSortPopup){

@@ -26,7 +26,7 @@ class PictureSortActivity : PictureBaseSortActivity<PictureSortViewModel, PcyAct
         var index = 0
         // Titles are filtered out, so the index counts pictures only, e.g. data [title, p1, p2]
         // and tapping p2 gives 1.
-        val list = ArrayList<Any>().apply {
+        val list = ArrayList<PictureBean>().apply {
             adapter.data.filterIsInstance<PictureBean>().forEach {
                 add(it)
             }

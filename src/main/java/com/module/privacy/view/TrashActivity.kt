@@ -40,13 +40,13 @@ open class TrashActivity : TrashBaseActivity<TrashViewModel, PcyActivityTrashBin
         val newList = adapter.data.filterIsInstance<TrashPictureBean>().map {
             PicturePreview(
                 url = it.realUrl,
-                contentType = it.mimeType,
-                angle = it.id.toString(),
-                fileName = it.name,
-                fileSize = it.size,
+                mimeType = it.mimeType,
+                sign = it.id.toString(),
+                title = it.name,
+                size = it.size,
                 isGif = it.isGif,
-                width = it.width,
-                height = it.height,
+                imgWidth = it.width,
+                imgHeight = it.height,
             )
         }.toMutableList()
         // There is one view entry per preview item, in the same order. An entry is null where the
@@ -54,8 +54,9 @@ open class TrashActivity : TrashBaseActivity<TrashViewModel, PcyActivityTrashBin
         val viewList = newList.mapIndexed { index: Int, _: PicturePreview ->
             adapter.getViewHolder(index)?.itemView?.findViewById<View>(R.id.layout_img)
         }
+        @Suppress("UNCHECKED_CAST")
         PicturePreviewView.show(
-            newList, viewList,
+            newList, viewList.toMutableList() as MutableList<View>,
             position = position
         )
     }

@@ -36,7 +36,7 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
     BaseListActivity<VM, DB, A>() {
 
     private val etSearch: EditText by lazy {
-        headerView.findViewById(R.id.et_search)
+        headerView.findViewById(R.id.et_search)!!
     }
 
     private val textWatcher: TextWatcher by lazy {
@@ -55,7 +55,7 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
     }
 
     override fun bingViewModel() {
-        mViewModel.setAdapter(adapter as DragMultiAdapter)
+        mViewModel.adapter = adapter as DragMultiAdapter
         mDatabind.vm = mViewModel
         mDatabind.click = this
     }
@@ -75,7 +75,7 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
                 showBottomView()
             else
                 hideBottomView()
-            adapter.setChoose(it)
+            adapter.isChoose = it
             mDatabind.isChoose = it
             // Entering choose mode hides the keyboard so it does not cover the bottom bar.
             if (it) KeyboardUtils2.hideSoftInput(etSearch)
@@ -175,7 +175,7 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
     ) {
         // The adapter gets the field's current text before the load, so results arrive with the
         // key already set.
-        adapter.setKey(etSearch.text.toString())
+        adapter.key = etSearch.text.toString()
         mViewModel.checkChooseMode()
         if (mViewModel.key.isNullOrEmpty()) {
             etSearch.removeTextChangedListener(textWatcher)

@@ -31,6 +31,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 导出任务
@@ -103,6 +104,8 @@ open class PictureExportWorker(
 
     private lateinit var recoveryPath: String
     private var allCount: Int = 0
+    // Pictures that really reached the target; failures are left out of the success event.
+    private val sucCount = AtomicInteger()
     private var folderBean: FolderBean? = null
 
     /**
@@ -161,14 +164,15 @@ open class PictureExportWorker(
             Thread.sleep(500 - time)
         }
         // The 100% progress event (type 2) is posted 300 ms before the success event carrying
-        // isCopy, the total count and the label.
+        // isCopy, the count of pictures that succeeded and the label.
         doneAll()
         Thread.sleep(300)
-        exportSucFlow.postEvent(ExportSucBus(isCopy, allCount, "${typeStr}成功"))
+        exportSucFlow.postEvent(ExportSucBus(isCopy, sucCount.get(), "${typeStr}成功"))
         return Result.success()
     }
 
     open fun donePicture(bean: PictureBean?) {
+        if (bean != null) sucCount.incrementAndGet()
         countDownLatch.countDown()
         // Progress percent after each picture, failed ones included. With allCount 4, the first
         // call gives (4 - 3) / 4 * 100 = 25.

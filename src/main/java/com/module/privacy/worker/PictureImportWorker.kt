@@ -47,7 +47,7 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
     private val list: MutableList<PictureBean> = mutableListOf()
 
     private fun doneAll() {
-        updateFlow.postEvent(UpdateBus<Float>(100f, 2))
+        updateFlow.postEvent(UpdateBus(100f, 2))
     }
 
     private fun donePicture() {

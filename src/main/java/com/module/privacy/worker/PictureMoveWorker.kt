@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.common.reflect.TypeToken
 import com.module.app.bus.UpdateBus
-import com.module.app.ext.UpdateFlow
+import com.module.app.ext.updateFlow
 import com.module.base.cache.CacheTemporarySDK
 import com.module.base.utils.CollectionUtil
 import com.module.base.utils.CopyUtils
@@ -19,7 +19,7 @@ import com.module.privacy.bean.FolderBean
 import com.module.privacy.bean.PictureBean
 import com.module.privacy.bus.MoveSucBus
 import com.module.privacy.dao.PictureDatabase
-import com.module.privacy.ext.MoveSucFlow
+import com.module.privacy.ext.moveSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -87,11 +87,11 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         // progress is 50.
         val num = allCount - countDownLatch.count
         val progress = num / allCount.toFloat() * 100
-        postEvent(UpdateFlow, UpdateBus(progress, 1))
+        postEvent(updateFlow, UpdateBus(progress, 1))
     }
 
     private fun doneAll() {
-        postEvent(UpdateFlow, UpdateBus(100f, 2))
+        postEvent(updateFlow, UpdateBus(100f, 2))
     }
 
     override fun doWork(): Result {
@@ -138,7 +138,7 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         }
         doneAll()
         Thread.sleep(300)
-        postEvent(MoveSucFlow, MoveSucBus(allCount, "移动成功"))
+        postEvent(moveSucFlow, MoveSucBus(allCount, "移动成功"))
         return Result.success()
     }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
 
-class TrashPictureDelWorker(context: Context, workerParams: WorkerParameters) :
+open class TrashPictureDelWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
     companion object {
         val TAG = TrashPictureDelWorker::class.java.simpleName

@@ -135,14 +135,14 @@ public class WebItemBookmarkBindingImpl extends WebItemBookmarkBinding {
 
             // The icon is decoded only for 0x1 or 0x4. A url change (0x2) leaves the icon alone.
             if ((dirtyFlags & 0x5L) != 0) {
-                byte[] beanIcon = null;
+                String beanIcon = null;
                 if (bean != null) {
                     // read bean.icon
                     beanIcon = bean.getIcon();
                 }
 
-                // read com.module.app.utils.DrawableUtils.byteToDrawable(bean.icon)
-                beanIconDrawableToByte = com.module.app.utils.DrawableUtils.byteToDrawable(beanIcon);
+                // read com.module.base.utils.DrawableUtils.byteToDrawable(bean.icon)
+                beanIconDrawableToByte = com.module.base.utils.DrawableUtils.byteToDrawable(beanIcon);
             }
 
 

@@ -173,7 +173,7 @@ private fun showToast(msg: String? = null) {
 /**
  * 启动单独web
  */
-fun Context?.startWeb() {
+fun startWeb(context: Context?) = context.run {
     // A null context cannot start an activity, so only the default error toast is shown.
     if (this != null) {
         checkX5(this) {
@@ -189,7 +189,7 @@ fun Context?.startWeb() {
  * 启动标签web页
  * @param position 跳转到指定标签位置
  */
-fun Context?.startWebTab(position: Int) {
+fun startWebTab(context: Context?, position: Int) = context.run {
     // Unlike startWeb, this opens the tab page directly without the X5 check.
     if (this != null) {
         Intent(this, WebTabActivity::class.java).also {

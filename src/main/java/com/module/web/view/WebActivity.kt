@@ -166,7 +166,7 @@ class WebActivity : BaseActivity<WebViewModel, WebActivityWebHomeBinding>() {
                         mDatabind.progress.visibility = View.VISIBLE;
                     }
                     this@WebActivity.newProgress = newProgress
-                    handler.sendEmptyMessage(MSG_PROGRESS)
+                    this@WebActivity.handler.sendEmptyMessage(MSG_PROGRESS)
                 }
 
                 override fun onReceivedIcon(webView: WebView, bitmap: Bitmap?) {
@@ -220,7 +220,7 @@ class WebActivity : BaseActivity<WebViewModel, WebActivityWebHomeBinding>() {
                     LogUtils.e(url)
                     // isLoading stays true for 100 ms after the finish, so progress callbacks in
                     // that window do not make the bar visible again.
-                    handler.sendEmptyMessageDelayed(MSG_PROGRESS_END, 100)
+                    this@WebActivity.handler.sendEmptyMessageDelayed(MSG_PROGRESS_END, 100)
                     // The url is pushed before the blank check, and goHome then empties the stack,
                     // so the home page never stays in it.
                     urlStack.add(url)

@@ -5,7 +5,7 @@ import com.module.app.base.BaseListFragment
 import com.module.app.base.loadsir.EmptyCallback
 import com.module.app.bean.ListData
 import com.module.app.bean.ListViewBean
-import com.module.app.ext.LoginFlow
+import com.module.app.ext.loginFlow as LoginFlow
 import com.module.app.pop.ListPop
 import com.module.app.widget.keyboard.InputBuilder
 import com.module.app.widget.keyboard.InputConfirmDialog
@@ -18,7 +18,7 @@ import com.module.frame.ext.postEvent
 import com.module.web.adapter.WebBookMarkHolder
 import com.module.web.bean.WebBookMarkBean
 import com.module.web.databinding.WebFragmentBookmarkBinding
-import com.module.web.ext.SelectUrl
+import com.module.web.ext.selectUrl as SelectUrl
 import com.module.web.loadservice.MyEmptyCallback
 import com.module.web.model.WebViewModel
 
@@ -62,22 +62,22 @@ class WebBookMarkFragment : BaseListFragment<WebViewModel, WebFragmentBookmarkBi
             adapter.notifyItemChanged(it)
         }
 
-        adapter.onItemClickListener = BaseAdapter.OnItemClickListener { holder, item ->
+        adapter.setOnItemClickListener { holder, item ->
             if (item !is WebBookMarkBean) {
-                return@OnItemClickListener
+                return@setOnItemClickListener
             }
-            postEvent(SelectUrl, item.url)
+            postEvent(SelectUrl, item.url.orEmpty())
 
         }
 
-        adapter.onItemLongClickListener = BaseAdapter.OnItemLongClickListener { holder, item ->
+        adapter.setOnItemLongClickListener { holder, item ->
             if (item !is WebBookMarkBean) {
-                return@OnItemLongClickListener false
+                return@setOnItemLongClickListener false
             }
             val dataList = mutableListOf<ListData>()
-            dataList.add(ListData(1, "删除", isCenter = true))
-            dataList.add(ListData(2, "编辑", isCenter = true))
-            dataList.add(ListData(3, "复制链接", isCenter = true))
+            dataList.add(ListData(1, "删除", isSelect = true))
+            dataList.add(ListData(2, "编辑", isSelect = true))
+            dataList.add(ListData(3, "复制链接", isSelect = true))
 
             // Menu types 1, 2 and 3 match the ListData ids built above, so the ids and this when
             // must be changed together.

@@ -14,7 +14,7 @@ import com.module.frame.ext.postEvent
 import com.module.web.adapter.WebHistoryHolder
 import com.module.web.bean.WebHistoryBean
 import com.module.web.databinding.WebFragmentHistoryBinding
-import com.module.web.ext.SelectUrl
+import com.module.web.ext.selectUrl as SelectUrl
 import com.module.web.loadservice.MyEmptyCallback
 import com.module.web.model.WebViewModel
 
@@ -47,21 +47,21 @@ class WebHistoryFragment : BaseListFragment<WebViewModel, WebFragmentHistoryBind
             }
         }
 
-        adapter.onItemClickListener = BaseAdapter.OnItemClickListener { holder, item ->
+        adapter.setOnItemClickListener { holder, item ->
             if (item !is WebHistoryBean) {
-                return@OnItemClickListener
+                return@setOnItemClickListener
             }
-            postEvent(SelectUrl, item.url)
+            postEvent(SelectUrl, item.url.orEmpty())
 
         }
 
-        adapter.onItemLongClickListener = BaseAdapter.OnItemLongClickListener { holder, item ->
+        adapter.setOnItemLongClickListener { holder, item ->
             if (item !is WebHistoryBean) {
-                return@OnItemLongClickListener false
+                return@setOnItemLongClickListener false
             }
             val dataList = mutableListOf<ListData>()
-            dataList.add(ListData(1, "删除", isCenter = true))
-            dataList.add(ListData(2, "复制链接", isCenter = true))
+            dataList.add(ListData(1, "删除", isSelect = true))
+            dataList.add(ListData(2, "复制链接", isSelect = true))
 
             // Menu types 1 and 2 match the ListData ids built above.
             ListPop.show(context, dataList) {

@@ -13,7 +13,7 @@ import com.module.base.utils.ViewPager2Helper
 import com.module.base.widget.pager.MyFragmentAdapter
 import com.module.frame.ext.observe
 import com.module.web.databinding.WebActivityWebTabBinding
-import com.module.web.ext.SelectUrl
+import com.module.web.ext.selectUrl as SelectUrl
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -54,7 +54,7 @@ class WebTabActivity : BaseActivity<BaseViewModel, WebActivityWebTabBinding>() {
         //定位器
         commonNavigator = CommonNavigator(this)
         //是否充满
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragmentList.size

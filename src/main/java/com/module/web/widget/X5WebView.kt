@@ -63,7 +63,7 @@ class X5WebView @JvmOverloads constructor(
         webSetting.setAppCacheEnabled(true)
         webSetting.domStorageEnabled = true
         webSetting.setGeolocationEnabled(true)
-        webSetting.appCacheMaxSize = Long.MAX_VALUE
+        webSetting.setAppCacheMaxSize(Long.MAX_VALUE)
         webSetting.pluginState = WebSettings.PluginState.ON
         webSetting.cacheMode =
             WebSettings.LOAD_NO_CACHE

@@ -16,7 +16,7 @@ class ErrorHolder(parent: ViewGroup) : BaseViewHolder<ErrorViewBean, ItemErrorBi
     var loadService: LoadService<*>? = null
 
     private fun setLayoutParams(bean: ErrorViewBean) {
-        val lp = mDatabind.layout.layoutParams
+        val lp = mDatabind.layout_10.layoutParams
         // This is the space below the item. For example, a 1000 px list with the item top at 300
         // gives 700, which is used only when full and above 200 dp.
         val h = adapter.recyclerView.height - itemView.top
@@ -25,8 +25,8 @@ class ErrorHolder(parent: ViewGroup) : BaseViewHolder<ErrorViewBean, ItemErrorBi
         } else {
             lp.height = DisplayUtils.dip2px(200f)
         }
-        mDatabind.layout.layoutParams = lp
-        bean.mapTransport?.forEach {
+        mDatabind.layout_10.layoutParams = lp
+        bean.getMapTransport()?.forEach {
             loadService?.apply {
                 setCallBack(it.key, it.value)
             }
@@ -61,7 +61,7 @@ class ErrorHolder(parent: ViewGroup) : BaseViewHolder<ErrorViewBean, ItemErrorBi
     override fun convert(bean: ErrorViewBean, position: Int) {
         // Retry from the status view posts true to the bean's flowBus, when set.
         loadService = LoadSir.getDefault().register(mDatabind.vError) {
-            bean.flowBus?.postEvent(true)
+            bean.getFlowBus()?.postEvent(true)
         }
         // Before layout, the list height or item top may still be 0, so sizing is deferred to the
         // next frame.

@@ -83,17 +83,15 @@ abstract class BaseMvvmView<VM : BaseViewModel> :  ViewModelStoreOwner, Lifecycl
     val activity:Activity
         get() = AppManager.getInstance().currentActivity()
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
 
     /**
      * 生命周期绑定
      */
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Coroutines run until destroy clears the store, not until ON_STOP.

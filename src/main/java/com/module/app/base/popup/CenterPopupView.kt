@@ -21,21 +21,21 @@ abstract class CenterPopupView<VM : BaseExceptionViewModel, DB : ViewDataBinding
 
     override fun onCreate() {
         super.onCreate()
-        // getLoadService() can return null; then none of these callbacks are registered. They run
+        // loadService can be null; then none of these callbacks are registered. They run
         // after super.onCreate().
-        getLoadService()?.setCallBack(
+        loadService?.setCallBack(
             LoadingCallback::class.java,
         ) { _, view ->
             MyAppCallback.setLoadingPopup(view)
         }
 
-        getLoadService()?.setCallBack(
+        loadService?.setCallBack(
             EmptyCallback::class.java
         ) { _, view ->
             MyAppCallback.setEmptyPopup(view)
         }
 
-        getLoadService()?.setCallBack(
+        loadService?.setCallBack(
             ErrorCallback::class.java
         ) { _, view ->
             MyAppCallback.setEmptyPopup(view)

@@ -213,7 +213,6 @@ public class ConfigBean implements Serializable,MyLCObject {
         this.examine = examine;
     }
 
-    @Override
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

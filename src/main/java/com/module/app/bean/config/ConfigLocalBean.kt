@@ -70,7 +70,7 @@ data class ConfigLocalBean(
                     dao.update(build)
                 } else {
                     dao.insert(build)
-                    build = dao.get()
+                    build = dao.get()!!
                 }
                 set(build)
                 // Always true when it returns; any failure surfaces as an exception instead.

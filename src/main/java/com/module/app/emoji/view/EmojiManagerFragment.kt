@@ -87,9 +87,9 @@ class EmojiManagerFragment :
                 // The VIP badge is keyed on the title text, so renaming this tab hides it; it
                 // marks the tab whose items need VIP to send.
                 if (titles[index] == "动图") {
-                    view.findViewById<View>(R.id.iv_vip).visibility = View.VISIBLE
+                    view.findViewById<View>(R.id.iv_vip)!!.visibility = View.VISIBLE
                 } else {
-                    view.findViewById<View>(R.id.iv_vip).visibility = View.GONE
+                    view.findViewById<View>(R.id.iv_vip)!!.visibility = View.GONE
                 }
                 return view
             }

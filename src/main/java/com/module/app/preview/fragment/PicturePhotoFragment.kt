@@ -71,7 +71,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
     private val url by lazy {
         // If realUrl throws, url becomes null and loadUrl does nothing.
         try {
-            picturePreview.realUrl
+            picturePreview.realUrl as String?
         } catch (e: Exception) {
             null
         }
@@ -116,8 +116,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
             // If the size is still unknown, the current (possibly zero) values are published and
             // the comparison is skipped.
             if (imgWidth == 0 || imgHeight == 0) {
-                postEvent(
-                    this@PicturePhotoFragment,
+                this@PicturePhotoFragment.postEvent(
                     PicturePreviewSharedFlow.updateWidth2HeightFlow,
                     UpdateWidth2HeightBus(sign,imgHeight,imgWidth)
                 )
@@ -127,8 +126,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
                 // An event is published only when the size read from the file equals the current
                 // pair with width and height swapped. Square sizes never trigger it.
                 if(result.first==imgHeight&&result.second==imgWidth){
-                    postEvent(
-                        this@PicturePhotoFragment,
+                    this@PicturePhotoFragment.postEvent(
                         PicturePreviewSharedFlow.updateWidth2HeightFlow,
                         UpdateWidth2HeightBus(sign,imgHeight,imgWidth)
                     )
@@ -504,7 +502,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
             11, {
                 LogUtils.e("倒计时：$it")
             }, {
-                postEvent(this@PicturePhotoFragment, PicturePreviewSharedFlow.nextFlow, true)
+                this@PicturePhotoFragment.postEvent(PicturePreviewSharedFlow.nextFlow, true)
             }
         )
     }
@@ -538,7 +536,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
         handler.sendMessageDelayed(showProgress, 500)
         // Percent updates go through the main-looper handler, so the progress view is only touched
         // on the main thread.
-        GlideProgressInterceptor.addListener(url) { percent ->
+        GlideProgressInterceptor.addListener(url!!) { percent ->
             val msg = Message()
             msg.what = MSG_PROGRESS
             msg.arg1 = percent
@@ -657,7 +655,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
     }
 
     fun onClickImg(){
-        postEvent(this,PicturePreviewSharedFlow.showToolFlow,!PicturePreviewUtils.getInstance().isShowTools)
+        postEvent(PicturePreviewSharedFlow.showToolFlow,!PicturePreviewUtils.getInstance().isShowTools)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,21 +49,21 @@ open class PictureVideoFragment() : BaseFragment<BaseViewModel, AppPictureVideoB
     private val position by lazy { drawData.position }
 
     /***Drag数据 */
-    private val picturePreview by lazy { drawData.getData() }
+    private val picturePreview by lazy { drawData.data }
 
     /***url */
-    private val url by lazy { try{picturePreview.getRealUrl() as String?}catch (e:Exception){null} }
+    private val url by lazy { try{picturePreview.realUrl as String?}catch (e:Exception){null} }
 
     /***图片宽 */
-    private val imgWidth by lazy { try{picturePreview.getImgWidth()}catch (e:Exception){0} }
+    private val imgWidth by lazy { try{picturePreview.imgWidth}catch (e:Exception){0} }
     /***图片高 */
-    private val imgHeight by lazy { try{picturePreview.getImgHeight()}catch (e:Exception){0} }
+    private val imgHeight by lazy { try{picturePreview.imgHeight}catch (e:Exception){0} }
 
     /***标题 */
-    private val title by lazy { picturePreview.getTitle() }
+    private val title by lazy { picturePreview.title }
 
     /***标签 */
-    private val sign by lazy { picturePreview.getSign() }
+    private val sign by lazy { picturePreview.sign }
 
     /***导航的高度 */
     private var navigationHeight:Int = 0
@@ -190,7 +190,7 @@ open class PictureVideoFragment() : BaseFragment<BaseViewModel, AppPictureVideoB
     /***隐藏底部 */
     private fun hideBottomView() {
         if (bottomHideAnim != null && bottomHideAnim!!.isRunning) return
-        bottomHideAnim = ObjectAnimator.ofFloat(mDatabind.llBottom, "translationY", mDatabind.llBottom.translationY,DisplayUtils.dip2px(translationY).toFloat())
+        bottomHideAnim = ObjectAnimator.ofFloat(mDatabind.llBottom, "translationY", mDatabind.llBottom.translationY,DisplayUtils.dip2px(translationY.toFloat()).toFloat())
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 if (bottomShowAnim != null) {

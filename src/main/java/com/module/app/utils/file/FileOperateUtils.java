@@ -161,7 +161,7 @@ public class FileOperateUtils {
         File srcFile = new File(src);
         File desFile = new File(file.getAbsolutePath() + File.separator + name);
         // The source suffix is not a known type, so a suffix is detected from the file content by
-        // type prefix and appended. A name clash becomes "name_<millis>.suffix".
+        // type prefix and appended. A name clash becomes "name_<millis>", with ".suffix" when one was found.
         if (!judgeTypeSuffix(srcFile.getAbsolutePath())) {
             String suffix = null;
             if (type.startsWith("audio")) {
@@ -177,7 +177,7 @@ public class FileOperateUtils {
                 desFile = new File(desFile.getAbsolutePath() + "." + suffix);
             }
             if (desFile.exists()) {
-                desFile = new File(file.getAbsolutePath() + File.separator + name + "_" + System.currentTimeMillis() + "." + suffix);
+                desFile = new File(file.getAbsolutePath() + File.separator + name + "_" + System.currentTimeMillis() + (TextUtils.isEmpty(suffix) ? "" : "." + suffix));
             }
         } else {
             // A known suffix adds nothing to the name. A clash becomes "<millis>_name".
@@ -206,7 +206,7 @@ public class FileOperateUtils {
             }
         }
         ToastUtils.showShortSafe("文件恢复失败");
-        return desFile.getName();
+        return "";
     }
 
 }

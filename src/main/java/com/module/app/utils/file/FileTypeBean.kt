@@ -18,13 +18,7 @@ data class FileTypeBean(
     /**
      * Kept out of the constructor, so data-class equals, hashCode, copy and toString ignore it.
      */
-    private var objectId: String = ""
-
-    override fun getObjectId(): String = objectId
-
-    override fun setObjectId(objectId: String) {
-        this.objectId = objectId
-    }
+    override var objectId: String? = ""
 
     override fun getClassName(): String? = null
 }

@@ -39,7 +39,7 @@ class FileTypeRequest {
                 val channel = AppUtils.getChannel()
                 // Stores the old path, not the file that was read; null becomes an empty string.
                 val fileTypeBean = FileTypeBean(oldPath ?: "", fileCode, suffix, channel, userId)
-                lcSave(fileTypeBean, fileTypeBean.getObjectId(), FileTypeBean::class.java)
+                lcSave(fileTypeBean, fileTypeBean.objectId, FileTypeBean::class.java)
             }, {}, {}, false)
         }
     }

@@ -3,7 +3,7 @@ package com.module.app.utils.password
 import android.text.TextUtils
 import com.module.app.bean.IType
 import com.module.app.bean.config.ConfigLocalBean
-import com.module.app.ext.getPretendPasswordLoginFlow
+import com.module.app.ext.pretendPasswordLoginFlow
 import com.module.app.utils.EncodeNameUtils
 import com.module.frame.ext.postEvent
 
@@ -52,7 +52,7 @@ class PretendPasswordUtils {
          */
         fun setLogin(login: Boolean) {
             if (isLogin != login) {
-                getPretendPasswordLoginFlow().postEvent(login)
+                pretendPasswordLoginFlow.postEvent(login)
             }
             isLogin = login
         }

@@ -62,7 +62,7 @@ class GalleryFragment : BaseFragment<BaseViewModel, AppFragmentGalleryBinding>()
     private fun onClickImage() {
         // Only a flag is sent, not this page's URL; GalleryPop works out which image to preview
         // from its own current page.
-        postEvent(this, galleryClickFlow, true)
+        postEvent(galleryClickFlow, true)
     }
 
     override fun onLazyLoad() {

@@ -85,10 +85,7 @@ open class GalleryPop(context: Context) : FullScreenPopupView(context) {
                 clipToPadding = false
             }
 
-            this.adapter = MyFragmentAdapter(
-                context = this@GalleryPop.context as FragmentActivity,
-                fragmentList = fragmentList
-            )
+            this.adapter = MyFragmentAdapter(this@GalleryPop.context as FragmentActivity, fragmentList)
             // Keeps every page alive, so swiping back never rebuilds a fragment.
             this.offscreenPageLimit = fragmentList.size
             this.setCurrentItem(defaultPosition)
@@ -109,17 +106,10 @@ open class GalleryPop(context: Context) : FullScreenPopupView(context) {
             observe(lifecycleScope, lifecycleRegistry, galleryClickFlow) {
                 // 点击图片
                 val list = list.map {
-                    PicturePreview(
-                        path = it,
-                        type = "image/jpeg"
-                    )
-                }.toList()
+                    PicturePreview(it, "image/jpeg")
+                }.toMutableList()
                 // Starts at the page currently shown, which is the one the user tapped.
-                PicturePreviewView.show(
-                    list = list,
-                    startRect = null,
-                    defaultPosition = viewPager.currentItem
-                )
+                PicturePreviewView.show(list, null, viewPager.currentItem)
             }
         }
     }
@@ -135,12 +125,12 @@ open class GalleryPop(context: Context) : FullScreenPopupView(context) {
         super.onCreate()
 
         // Must be assigned before initViewPage and initListener, which both use it.
-        viewPager = findViewById(R.id.viewPager)
+        viewPager = findViewById(R.id.viewPager)!!
 
         initViewPage()
         initListener()
 
-        findViewById<View>(R.id.layout).setOnClickListener {
+        findViewById<View>(R.id.layout)!!.setOnClickListener {
             onClickLayout()
         }
     }

@@ -19,7 +19,7 @@ open class CloudPictureHolder(parent: ViewGroup) :
         mDatabind.key = if (adapter is PictureBaseAdapter) (adapter as PictureBaseAdapter).key ?: "" else ""
 
         // Tag comes from the temporary tag store, keyed by the picture's realUrl.
-        mDatabind.tag = TemporaryTagUtils[bean.realUrl]
+        mDatabind.tag = TemporaryTagUtils.get(bean.realUrl)
         mDatabind.checkbox = R.drawable.app_ic_checkbox
         mDatabind.checkboxSelect = R.drawable.app_ic_checkbox_select
 

@@ -30,7 +30,7 @@ class CloudPictureHolder2(parent: ViewGroup) :
                     if (adapter is PictureBaseAdapter) (adapter as PictureBaseAdapter).isChoose else false
                 mDatabind.videoCentreSign = false
 
-                mDatabind.tag = TemporaryTagUtils[bean.realUrl]
+                mDatabind.tag = TemporaryTagUtils.get(bean.realUrl)
             }
         }
         mDatabind.executePendingBindings()

@@ -21,8 +21,8 @@ class Diary2Holder(parent: ViewGroup) :
             val picture = bean.listDiaryPicture?.get(0)
             if (picture is DiaryPictureBean) {
                 // Only the first picture is shown, as its compressed image.
-                mDatabind.url = picture.compressUrl
-                mDatabind.icon = picture.icon
+                mDatabind.url = picture.getCompressUrl()
+                mDatabind.icon = picture.getIcon()
             }else{
                 mDatabind.url = ""
             }

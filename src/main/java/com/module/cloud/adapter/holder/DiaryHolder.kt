@@ -2,7 +2,6 @@ package com.module.cloud.adapter.holder
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.module.app.preview.PicturePreview
 import com.module.app.preview.PicturePreviewView
@@ -30,7 +29,7 @@ class DiaryHolder(parent: ViewGroup) :
             override fun onCreateMultiViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-            ): BaseViewHolder<out Any, out ViewDataBinding> {
+            ): BaseViewHolder<*, *> {
                 // -6: "more" item, -5: diary picture item
                 return when (viewType) {
                     -6 -> {
@@ -54,7 +53,7 @@ class DiaryHolder(parent: ViewGroup) :
      * previous entry's pictures or click listener.
      */
     private fun initRecyclerView(bean: DiaryBean) {
-        val list = bean.getListDiaryPicture()
+        val list = bean.listDiaryPicture
         mDatabind.recyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val pictureAdapter = getPictureAdapter()
         pictureAdapter.bindToRecyclerView(mDatabind.recyclerview)
@@ -64,10 +63,10 @@ class DiaryHolder(parent: ViewGroup) :
         pictureAdapter.setOnItemClickListener { holder, item ->
             when (item) {
                 is MoreImageBean -> {
-                    startDiary(context, bean)
+                    context.startDiary(bean)
                 }
                 is DiaryPictureBean -> {
-                    previewDiary(pictureAdapter, bean.getTitle(), holder.getCurPosition())
+                    previewDiary(pictureAdapter, bean.title, holder.getCurPosition())
                 }
             }
         }
@@ -88,7 +87,7 @@ class DiaryHolder(parent: ViewGroup) :
             if (any is DiaryPictureBean) {
                 list_preview.add(
                     PicturePreview(
-                        any.getPath(),
+                        any.path,
                         any.getMimeType(),
                         title = title
                     )
@@ -106,22 +105,22 @@ class DiaryHolder(parent: ViewGroup) :
         if (list_preview.isEmpty()) {
             return
         }
-        PicturePreviewView.show(list_preview, list_view, curPosition)
+        PicturePreviewView.show(list_preview, list_view as MutableList<View>, curPosition)
     }
 
     override fun convert(bean: DiaryBean, position: Int) {
         mDatabind.bean = bean
         // The key is "" unless the owning adapter is a DiaryAdapter with a non-null key.
         mDatabind.key = if (adapter is DiaryAdapter) {
-            (adapter as DiaryAdapter).getKey() ?: ""
+            (adapter as DiaryAdapter).key ?: ""
         } else {
             ""
         }
         // The cover comes from the first item only if it is a picture. An empty or null list, or a
         // non-picture first item, sets "", so a recycled row shows no stale cover.
-        val list = bean.getListDiaryPicture()
+        val list = bean.listDiaryPicture
         if ((list?.size ?: 0) != 0) {
-            val any = bean.getListDiaryPicture()?.get(0)
+            val any = bean.listDiaryPicture?.get(0)
             if (any is DiaryPictureBean) {
                 mDatabind.url = any.getCompressUrl()
             } else {

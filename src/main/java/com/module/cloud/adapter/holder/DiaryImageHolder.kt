@@ -15,7 +15,7 @@ class DiaryImageHolder(parent: ViewGroup) :
 
     private fun setShowDel() {
         if (getAdapter() is AddImgAdapter) {
-            mDatabind.isShowDel = (adapter as AddImgAdapter).isShowDel()
+            mDatabind.isShowDel = (adapter as AddImgAdapter).isShowDel
         }
     }
 

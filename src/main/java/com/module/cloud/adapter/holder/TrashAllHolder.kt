@@ -26,7 +26,7 @@ class TrashAllHolder(parent: ViewGroup) :
         // Choose mode is read from TrashAllViewAdapter on each bind. Under any other adapter,
         // isChoose keeps whatever value it already had.
         if (adapter is TrashAllViewAdapter) {
-            mDatabind.isChoose = (adapter as TrashAllViewAdapter).isChoose()
+            mDatabind.isChoose = (adapter as TrashAllViewAdapter).isChoose
         }
         mDatabind.executePendingBindings()
     }

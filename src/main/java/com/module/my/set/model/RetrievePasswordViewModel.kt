@@ -16,7 +16,7 @@ class RetrievePasswordViewModel : BaseViewModel() {
 
     fun save(phone: String?) {
         request2({
-            with(ConfigLocalBean.instance) {
+            with(ConfigLocalBean.getInstance()) {
                 retrievePhone = phone
                 (ConfigLocalBean.saveDB(this))
             }

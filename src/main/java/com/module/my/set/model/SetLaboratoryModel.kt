@@ -60,7 +60,7 @@ class SetLaboratoryModel : BaseViewModel() {
             // The remote save runs before the local one, so if lcSave throws, the local user is
             // left unchanged.
             userBeanClone.lcSave(userBeanClone.objectId, userBeanClone.javaClass)
-            userBeanClone.saveLocalUser()
+            saveLocalUser(userBeanClone)
         }, {
             postEvent(saveDeviceFlow, true)
         }, {

@@ -39,7 +39,7 @@ class SetPasswordModel : BaseViewModel() {
                 // config fields are written back too.
                 lcSave(configBean, configBean.objectId, ConfigBean::class.java)
             },
-            success = {
+            sucResult = {
                 if (it != null) {
                     CacheSDK.put("config", it)
                 }
@@ -47,7 +47,7 @@ class SetPasswordModel : BaseViewModel() {
 
                 postEvent(commonPasswordFlow, true)
             },
-            error = {
+            failResult = {
                 ToastUtils.showShort(it.msg)
             }
         )
@@ -64,7 +64,7 @@ class SetPasswordModel : BaseViewModel() {
             .setInputType(InputType.TYPE_CLASS_NUMBER)
             .setConfirmButton(R.string.confirm)
             .setCancelButton(R.string.cancel)
-            .setOnConfirmListener(object : InputBuilder.OnMyClickListener {
+            .setOnConfirmListener(object : InputBuilder.OnMyClickListener() {
                 override fun onClick(dialog: InputConfirmDialog, text: String) {
                     setCommonPassword(text)
 

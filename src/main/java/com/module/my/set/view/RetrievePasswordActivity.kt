@@ -41,7 +41,7 @@ class RetrievePasswordActivity : BaseActivity<RetrievePasswordViewModel, MyActiv
 
         // The phone field is prefilled from the locally stored retrieve phone, and the user can
         // still edit it.
-        mDatabind.etPhone.setText(ConfigLocalBean.getInstance().getRetrievePhone())
+        mDatabind.etPhone.setText(ConfigLocalBean.getInstance().retrievePhone)
     }
 
     fun getPhone() = mDatabind.etPhone.text.toString()

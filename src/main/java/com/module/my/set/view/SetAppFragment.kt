@@ -42,7 +42,7 @@ class SetAppFragment : BaseFragment<BaseViewModel, MyFragSetAppBinding>() {
     }
 
     fun onClickImprint() {
-        openUrlInBrowser("https://www.pgyer.com/imprint")
+        "https://www.pgyer.com/imprint".openUrlInBrowser()
     }
 
     fun onClickMood() {

@@ -35,12 +35,12 @@ class SetContactFragment : BaseFragment<BaseViewModel, MyFragSetContactBinding>(
     fun onClickContact() {
         // The type numbers here must match the branches of the when below.
         val list = ArrayList<ListData>()
-        list.add(ListData(1, "微信", isBind = true))
-        list.add(ListData(2, "QQ", isBind = true))
+        list.add(ListData(1, "微信", isSelect = true))
+        list.add(ListData(2, "QQ", isSelect = true))
         // The QQ group entry is added only when a group key exists, so branch 3 never gets an
         // empty key.
         if (!TextUtils.isEmpty(ConfigBean.getInstance().qqGroupKey)) {
-            list.add(ListData(3, "QQ群", isBind = true))
+            list.add(ListData(3, "QQ群", isSelect = true))
         }
 
         val wx = "example_support"
@@ -95,8 +95,8 @@ class SetContactFragment : BaseFragment<BaseViewModel, MyFragSetContactBinding>(
      */
     fun onClickShare() {
         val list = ArrayList<ListData>()
-        list.add(ListData(1, "微信", isBind = true))
-        list.add(ListData(2, "朋友圈", isBind = true))
+        list.add(ListData(1, "微信", isSelect = true))
+        list.add(ListData(2, "朋友圈", isSelect = true))
 
         ListPop.show(context, list) {
             // Type 1, the 微信 entry, passes 0 as the first argument. Type 2, 朋友圈, passes 1. All

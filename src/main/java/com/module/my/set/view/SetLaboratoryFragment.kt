@@ -52,7 +52,7 @@ class SetLaboratoryFragment : BaseFragment<SetLaboratoryModel, MyFragSetLaborato
         super.initListener()
 
         observe(autoNightFlow) {
-            mDatabind.tvAutoSkinNight.text = mViewModel.getAutoNightName()
+            mDatabind.tvAutoSkinNight.text = mViewModel.autoNightName
         }
 
         // After a save, the switch is reset from the stored config, so it shows what was actually

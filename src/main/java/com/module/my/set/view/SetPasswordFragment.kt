@@ -27,7 +27,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
     override fun bingViewModel() {
         mDatabind.vm = mViewModel
         mDatabind.click = this
-        mViewModel.setContext(context)
+        mViewModel.context = context
     }
 
     override fun initData() {

@@ -113,9 +113,9 @@ class SetPicturePreviewFragment : BaseFragment<BaseViewModel, MyFragSetPicturePr
         val list: MutableList<ListData> = ArrayList()
         val type = CacheSDK.get("gsy_play_mode", Int::class.java)
         // With no stored mode, no entry is checked.
-        list.add(ListData(0, "EXOPlayer内核模式", "由google推出的内核，较为稳定", checked = type != null && type == 0))
-        list.add(ListData(1, "系统内核模式", "根据手机来决定的", checked = type != null && type == 1))
-        list.add(ListData(2, "IJKplayer内核", "由Bilibili公司推出的内核,由于包大小会增大5M,暂未开放，有需要可以联系客服", checked = type != null && type == 2))
+        list.add(ListData(0, "EXOPlayer内核模式", "由google推出的内核，较为稳定", isSelect = type != null && type == 0))
+        list.add(ListData(1, "系统内核模式", "根据手机来决定的", isSelect = type != null && type == 1))
+        list.add(ListData(2, "IJKplayer内核", "由Bilibili公司推出的内核,由于包大小会增大5M,暂未开放，有需要可以联系客服", isSelect = type != null && type == 2))
 
         ListPop.show(context, list) { data ->
             when (data.type) {
@@ -149,8 +149,8 @@ class SetPicturePreviewFragment : BaseFragment<BaseViewModel, MyFragSetPicturePr
         val list: MutableList<ListData> = ArrayList()
         val isVertical = CacheSDK.get("viewpage_vertical", Boolean::class.java)
 
-        list.add(ListData(1, "左右滑动", checked = !isVertical))
-        list.add(ListData(2, "上下滑动", "无法使用拖拽关闭，只能点击返回关闭", checked = isVertical))
+        list.add(ListData(1, "左右滑动", isSelect = !isVertical))
+        list.add(ListData(2, "上下滑动", "无法使用拖拽关闭，只能点击返回关闭", isSelect = isVertical))
 
         ListPop.show(context, list) { data ->
             val vertical = data.type != 1 && data.type == 2

@@ -15,8 +15,8 @@ class ChildFolderHolder(parent: ViewGroup) : BaseViewHolder<ChildFolderBean, Pcy
      * holding the row's bean.
      */
     private fun setListener(dataAdapter: PictureBaseAdapter){
-        dataAdapter.onItemClickListener = data.listener
-        dataAdapter.onItemLongClickListener = data.longListener
+        dataAdapter.setOnItemClickListener(data.listener)
+        dataAdapter.setOnItemLongClickListener(data.longListener)
     }
 
     override fun convert(bean: ChildFolderBean, position: Int) {

@@ -16,7 +16,7 @@ open class PictureHolder(parent: ViewGroup) :
         mDatabind.bean = bean
         // Key falls back to "" when the adapter is another type or its key is null.
         mDatabind.key = (if (adapter is PictureBaseAdapter) (adapter as PictureBaseAdapter).key else "") ?: ""
-        mDatabind.tag = TemporaryTagUtils[bean.realUrl]
+        mDatabind.tag = TemporaryTagUtils.get(bean.realUrl)
         mDatabind.checkbox = R.drawable.app_ic_checkbox
         mDatabind.checkboxSelect = R.drawable.app_ic_checkbox_select
         // With any other adapter, isChoose keeps whatever value the binding already held.

@@ -25,7 +25,7 @@ class PictureHolder2(parent: ViewGroup) :
                 mDatabind.checkboxSelect = R.drawable.app_ic_checkbox_select
                 mDatabind.isChoose = (adapter as PictureBaseAdapter).isChoose
                 mDatabind.videoCentreSign = false
-                mDatabind.tag = TemporaryTagUtils[bean.realUrl]
+                mDatabind.tag = TemporaryTagUtils.get(bean.realUrl)
             }
         }
         // With any other adapter, only bean is bound.

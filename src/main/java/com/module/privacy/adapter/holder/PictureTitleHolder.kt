@@ -26,7 +26,7 @@ class PictureTitleHolder(parent: ViewGroup) :
             // isTips is read before setTips(true) is called. Once that sets the flag, later binds
             // of row 0 show no tip.
             mDatabind.isTips = bean.showDel && position == 0 && !(adapter as PictureBaseAdapter).isTips
-            (adapter as PictureBaseAdapter).setTips(true)
+            (adapter as PictureBaseAdapter).isTips = true
         }
         mDatabind.executePendingBindings()
     }

@@ -45,7 +45,7 @@ class HomeCloudFolderHolder(parent: ViewGroup) :
     }
 
     private fun initAdapter() {
-        val view = itemView.findViewById<RecyclerView>(R.id.recyclerview)
+        val view = itemView.findViewById<RecyclerView>(R.id.recyclerview)!!
         view?.layoutManager = layoutManager
         // initAdapter runs once from initView, so the 14dp divider is added once. Calling it again
         // would stack extra spacing.
@@ -94,7 +94,7 @@ class HomeCloudFolderHolder(parent: ViewGroup) :
     override fun convert(cloudFolderBean: HomeCloudFolderBean, position: Int) {
         mDatabind.bean = cloudFolderBean
         mDatabind.executePendingBindings()
-        pictureAdapter.setNewData(cloudFolderBean.getList())
+        pictureAdapter.setNewData(cloudFolderBean.list)
         // The listener is replaced on each bind so it uses this bind's folder bean. Items that are
         // not PictureBaseBean are ignored.
         pictureAdapter.setOnItemClickListener { holder, item ->

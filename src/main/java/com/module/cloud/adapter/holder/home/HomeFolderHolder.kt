@@ -46,7 +46,7 @@ class HomeFolderHolder(parent: ViewGroup) :
      * on each bind.
      */
     private fun initAdapter() {
-        val recyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerview)
+        val recyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerview)!!
         recyclerView?.layoutManager = layoutManager
         recyclerView.addItemDecoration(
             RecycleViewUtil.divider(context, DisplayUtils.dip2px(14f))

@@ -13,7 +13,7 @@ class HomeTimeCloudPictureHolder2(parent: ViewGroup) :
         mDatabind.executePendingBindings()
         val layoutParams = mDatabind.layoutImg.layoutParams as ConstraintLayout.LayoutParams
         // A zero width or height falls back to a square instead of dividing by zero.
-        if (bean.height == 0.0 || bean.width == 0.0) {
+        if (bean.height == 0 || bean.width == 0) {
             layoutParams.dimensionRatio = "h,1:1"
         } else {
             // "h,1:r" sets height to r times width; for example, 400 wide by 300 high gives

@@ -153,7 +153,7 @@ class HomeTimeHolder(parent: ViewGroup) :
                         PicturePreview(
                             it.path,
                             it.mimeType,
-                            null,
+                            "",
                             title
                         )
                     )
@@ -172,7 +172,7 @@ class HomeTimeHolder(parent: ViewGroup) :
 
         PicturePreviewView.show(
             list,
-            views,
+            views as MutableList<View>,
             curPosition
         )
     }

@@ -36,7 +36,7 @@ class VipPriceHolder(parent: ViewGroup, var curTime: Long) : BaseViewHolder<VipC
             ((if (lastTime < 0) 0 else lastTime) / 1000).toInt(),
             lifecycleScope,
             {
-                mDatabind.tvCountdown.text = TimeUtils.countDown(it, true)
+                mDatabind.tvCountdown.text = TimeUtils.countDown(it.toLong(), true)
             },
             {
                 mDatabind.tvCountdown.text = "00:00:00"
@@ -56,7 +56,7 @@ class VipPriceHolder(parent: ViewGroup, var curTime: Long) : BaseViewHolder<VipC
     fun select() {
         // This reads data rather than a bean argument, so it can refresh the checkbox without a
         // full rebind.
-        mDatabind.ivSelect.setImageResource(if (data.isSelect) R.drawable.app_ic_checkbox_select else R.drawable.app_ic_checkbox)
+        mDatabind.ivSelect.setImageResource(if (data.select) R.drawable.app_ic_checkbox_select else R.drawable.app_ic_checkbox)
     }
 
     override fun convert(bean: VipConfigBean, position: Int) {

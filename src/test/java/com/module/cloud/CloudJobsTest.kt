@@ -1,0 +1,273 @@
+package com.module.cloud
+
+import com.module.frame.app.AppStatusManager
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import cn.leancloud.LCObject
+import cn.leancloud.LCQuery
+import com.luck.picture.lib.entity.LocalMedia
+import com.module.app.arouter.ArouterUtils
+import com.module.app.bean.UserBean
+import com.module.app.bean.config.ConfigBean
+import com.module.app.ext.saveLocalUser
+import com.module.app.pop.CommonPop
+import com.module.app.pop.PayPop
+import com.module.app.utils.InitializationUtils
+import com.module.app.utils.UserUtils
+import com.module.app.utils.file.FileUtils
+import com.module.base.cache.CacheSDK
+import com.module.base.utils.AppUtils
+import com.module.cloud.bean.BookBean
+import com.module.cloud.bean.CloudCapacityBean
+import com.module.cloud.bean.CloudFolderBean
+import com.module.cloud.bean.CloudPictureBean
+import com.module.cloud.bean.DiaryBean
+import com.module.cloud.bean.DiaryPictureBean
+import com.module.cloud.bean.home.HomeTimeBean
+import com.module.cloud.ext.checkCloudCapacity
+import com.module.cloud.ext.receiveCloudCapacity
+import com.module.cloud.ext.startAddDiary
+import com.module.cloud.ext.startBook
+import com.module.cloud.ext.startBookList
+import com.module.cloud.ext.startCloudBuy
+import com.module.cloud.ext.startCloudPicture
+import com.module.cloud.ext.startDiaryList
+import com.module.cloud.view.AddDiaryActivity
+import com.module.cloud.view.BookActivity
+import com.module.cloud.view.BookListActivity
+import com.module.cloud.view.CloudBuyActivity
+import com.module.cloud.view.CloudFolderActivity
+import com.module.cloud.view.CloudFolderSetActivity
+import com.module.cloud.view.CloudPictureActivity
+import com.module.cloud.view.CloudTrashActivity
+import com.module.cloud.view.DiaryListActivity
+import com.module.third.await
+import com.module.third.awaitMain
+import com.module.third.learcloud.lcQuery
+import com.module.third.learcloud.lcQuerySingle
+import com.module.third.learcloud.lcSave
+import com.module.third.bean.lc.MyLCObject
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CloudJobsTest {
+
+    private val cloud get() = ArouterUtils.getCloudService()
+
+    /** As the launcher leaves it (agreement, SDKs, the server's Config), with a user signed in. */
+    @Before
+    fun setUp() {
+        StubServer.start()
+        AppStatusManager.getInstance().appStatus = 1 // as WelcomeActivity leaves it
+        InitializationUtils.init()
+        CacheSDK.put("agreement", true)
+        InitializationUtils.initSDK()
+        CacheSDK.put("config", await { LCQuery<LCObject>("Config").lcQuerySingle(ConfigBean::class.java) }.data)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val user = UserBean().apply { name = "u" + System.nanoTime(); deviceId = AppUtils.getAndroidId() }
+        await { saveLocalUser(user.lcSave(null, UserBean::class.java).data) }
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? =
+        if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    /** The current user's rows of a class on the server. */
+    private fun <T : MyLCObject> rows(cls: Class<T>) =
+        await { LCQuery<LCObject>(cls.simpleName).whereEqualTo("userId", UserUtils.getUserId()).lcQuery(cls) }.data!!
+
+    /** The new-user pack (100 pictures), claimed as the cloud album does on first entry, then the totals. */
+    private fun claimPack() {
+        var tips = ""
+        receiveCloudCapacity { tips = it }
+        awaitMain { tips.isNotEmpty() }
+        refreshCapacity()
+    }
+
+    private fun refreshCapacity() {
+        cloud.totalCapacity = -1
+        cloud.usedCapacity = -1
+        cloud.queryCloudCapacityInfo()
+        awaitMain { cloud.totalCapacity >= 0 && cloud.usedCapacity >= 0 }
+    }
+
+    private fun openFolders() = Robolectric.buildActivity(CloudFolderActivity::class.java).setup().get()
+
+    private fun createFolder(folders: CloudFolderActivity, name: String): CloudFolderBean {
+        folders.mViewModel.createFolder(name)
+        awaitMain { folders.adapter.data.filterIsInstance<CloudFolderBean>().any { it.name == name } }
+        return folders.adapter.data.filterIsInstance<CloudFolderBean>().first { it.name == name }
+    }
+
+    private fun openPictures(): CloudPictureActivity {
+        val folders = openFolders()
+        folders.startCloudPicture(createFolder(folders, "相册"))
+        return Robolectric.buildActivity(CloudPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+    }
+
+    /** PNGs in the gallery, last changed `daysAgo` days back, handed over as the system picker does. */
+    private fun gallery(vararg daysAgo: Int) = daysAgo.mapIndexed { i, days ->
+        val file = File(File(FileUtils.getSDPath(), "DCIM").apply { mkdirs() }, "p$i.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.setLastModified(System.currentTimeMillis() - days * 86_400_000L)
+        LocalMedia().apply { realPath = file.absolutePath; path = file.absolutePath; fileName = file.name; mimeType = "image/png" }
+    }
+
+    private fun shown(pictures: CloudPictureActivity) = pictures.adapter.data.filterIsInstance<CloudPictureBean>()
+
+    private fun uploadTwo(pictures: CloudPictureActivity) {
+        pictures.mViewModel.doImportSystem(gallery(1, 3), false)
+        awaitMain { shown(pictures).size == 2 && cloud.usedCapacity == 2 }
+    }
+
+    @Test
+    fun createdFolderIsSavedAndListed() {
+        val bean = createFolder(openFolders(), "旅行")
+
+        val saved = rows(CloudFolderBean::class.java)
+        assertEquals(listOf("旅行"), saved.map { it.name })
+        assertEquals(bean.objectId, saved[0].objectId)
+    }
+
+    @Test
+    fun uploadedPicturesAreListedAndCountedAgainstCapacity() {
+        claimPack()
+        assertEquals(100, cloud.getCapacity())
+        val pictures = openPictures()
+        uploadTwo(pictures)
+
+        assertEquals(98, cloud.getCapacity())
+        assertEquals(2, pictures.folderBean.count)
+        val urls = shown(pictures).map { it.realUrl }
+        assertTrue(urls.all { File(it).name.isNotEmpty() && java.net.URL(it).readBytes().isNotEmpty() })
+    }
+
+    @Test
+    fun pictureDeletedToTheTrashIsRestored() {
+        claimPack()
+        val pictures = openPictures()
+        uploadTwo(pictures)
+        val gone = shown(pictures).first().apply { select = true }
+        pictures.mViewModel.doDelete()
+        awaitMain { shown(pictures).size == 1 }
+        assertEquals(1, cloud.usedCapacity)
+
+        val set = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        set.onClickTrash()
+        val trash = Robolectric.buildActivity(CloudTrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().size == 1 }
+        trash.adapter.data.filterIsInstance<CloudPictureBean>().single().also { assertEquals(gone.objectId, it.objectId) }.select = true
+        trash.mViewModel.doExport()
+        awaitMain { cloud.usedCapacity == 2 }
+
+        val restored = rows(CloudPictureBean::class.java).first { it.objectId == gone.objectId }
+        assertEquals(0, restored.status)
+        assertEquals(pictures.folderBean.objectId, restored.folderId)
+    }
+
+    @Test
+    fun addingPicturesWithNoCapacityLeftIsRefused() {
+        val pictures = openPictures()
+        refreshCapacity()
+        assertEquals(0, cloud.getCapacity())
+
+        pictures.onClickAddPicture()
+        settle()
+        val prompt = pictures.window.decorView.find(CommonPop::class.java)
+        assertTrue(prompt != null)
+        assertFalse(checkCloudCapacity())
+        assertEquals(null, shadowOf(pictures).nextStartedActivity)
+    }
+
+    @Test
+    fun bookIsSavedAndListed() {
+        val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        home.startBook(null)
+        val book = Robolectric.buildActivity(BookActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        book.bookBean.name = "邮箱"
+        book.bookBean.account = "me@example.com"
+        book.onClickSave()
+        awaitMain { book.bookBean.objectId.isNotEmpty() }
+
+        home.startBookList()
+        val list = Robolectric.buildActivity(BookListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        awaitMain { list.adapter.data.filterIsInstance<BookBean>().isNotEmpty() }
+        assertEquals(listOf("邮箱" to "me@example.com"), list.adapter.data.filterIsInstance<BookBean>().map { it.name to it.account })
+    }
+
+    @Test
+    fun diaryWithAPictureIsSavedAndListed() {
+        claimPack()
+        val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        home.startAddDiary(null)
+        val add = Robolectric.buildActivity(AddDiaryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        add.diaryBean.title = "海边"
+        add.diaryBean.content = "看日出"
+        add.mViewModel.addSystemImage(gallery(0))
+        awaitMain { add.adapter.data.any { it is DiaryPictureBean } }
+        add.onClickSave()
+        awaitMain { add.isFinishing }
+
+        home.startDiaryList()
+        val list = Robolectric.buildActivity(DiaryListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        awaitMain { list.adapter.data.filterIsInstance<DiaryBean>().isNotEmpty() }
+        val diary = list.adapter.data.filterIsInstance<DiaryBean>().single()
+        assertEquals("海边", diary.title)
+        assertEquals(1, diary.listDiaryPicture!!.filterIsInstance<DiaryPictureBean>().size)
+        assertTrue(diary.listDiaryPicture!!.filterIsInstance<DiaryPictureBean>().single().url!!.isNotEmpty())
+    }
+
+    @Test
+    fun capacityPurchaseEndsUnpaidWithNoPackGranted() {
+        val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        home.startCloudBuy()
+        val buy = Robolectric.buildActivity(CloudBuyActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        awaitMain { buy.adapter.data.isNotEmpty() }
+        buy.onClickBuy()
+        awaitMain { buy.window.decorView.find(CommonPop::class.java) != null }
+        buy.window.decorView.find(CommonPop::class.java)!!.confirmTextView.performClick()
+        awaitMain { buy.window.decorView.find(PayPop::class.java)?.recyclerview?.childCount ?: 0 > 0 }
+        buy.window.decorView.find(PayPop::class.java)!!.recyclerview.getChildAt(0).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "支付失败！" }
+
+        assertTrue(rows(CloudCapacityBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun timelineListsThePicturesByDay() {
+        claimPack()
+        uploadTwo(openPictures())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, cloud.homeTimeFragment).commitNow()
+        val timeline = host.supportFragmentManager.fragments.single() as com.module.cloud.view.HomeTimeFragment
+        awaitMain { timeline.adapter.data.isNotEmpty() }
+
+        val days = timeline.adapter.data.filterIsInstance<HomeTimeBean>()
+        assertEquals(listOf(1, 1), days.map { it.listCloud!!.size })
+        assertTrue(days[0].time > days[1].time)
+    }
+}

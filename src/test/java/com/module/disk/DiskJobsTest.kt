@@ -1,0 +1,290 @@
+package com.module.disk
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.os.CancellationSignal
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.os.Process
+import android.os.storage.StorageManager
+import android.os.storage.StorageVolume
+import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
+import android.provider.DocumentsProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.TestWorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import cn.leancloud.LCObject
+import cn.leancloud.LCQuery
+import com.luck.picture.lib.entity.LocalMedia
+import com.module.app.arouter.ArouterUtils
+import com.module.app.bean.UserBean
+import com.module.app.bean.config.ConfigBean
+import com.module.app.ext.saveLocalUser
+import com.module.app.utils.InitializationUtils
+import com.module.app.utils.file.FileUtils
+import com.module.app.settle
+import com.module.base.cache.CacheSDK
+import com.module.base.utils.AppUtils
+import com.module.disk.bean.DiskConfigLocalBean
+import com.module.disk.bean.DiskFolderBean
+import com.module.disk.bean.DiskPictureBean
+import com.module.disk.dao.DiskConfigLocalDatabase
+import com.module.disk.dao.DiskPictureDatabase
+import com.module.disk.dao.DiskPictureInAppDatabase
+import com.module.disk.ext.startDiskPicture
+import com.module.disk.ext.startDiskTrash
+import com.module.disk.utils.documents.DocUtils
+import com.module.disk.view.DiskFolderActivity
+import com.module.disk.view.DiskPictureActivity
+import com.module.disk.view.DiskTrashActivity
+import com.module.privacy.bean.PictureBaseBean
+import com.module.launcher.view.MainActivity
+import com.module.third.await
+import com.module.third.awaitMain
+import com.module.third.learcloud.lcQuerySingle
+import com.module.third.learcloud.lcSave
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The drive's files, served as the system's external-storage documents provider serves a USB volume. */
+class Drive : DocumentsProvider() {
+    companion object {
+        const val AUTHORITY = "com.android.externalstorage.documents"
+        const val VOLUME = "D1SK-0001"
+        lateinit var root: File
+    }
+
+    private fun file(id: String) = File(root, id.substringAfter(':'))
+    private fun id(f: File) = VOLUME + ":" + f.relativeTo(root).path
+
+    private fun cursor(p: Array<out String>?, files: List<File>) = MatrixCursor(p ?: arrayOf(Document.COLUMN_DOCUMENT_ID)).apply {
+        files.forEach {
+            newRow().add(Document.COLUMN_DOCUMENT_ID, id(it)).add(Document.COLUMN_DISPLAY_NAME, it.name)
+                .add(Document.COLUMN_MIME_TYPE, if (it.isDirectory) Document.MIME_TYPE_DIR else "application/octet-stream")
+                .add(Document.COLUMN_FLAGS, Document.FLAG_SUPPORTS_WRITE or Document.FLAG_SUPPORTS_DELETE or Document.FLAG_DIR_SUPPORTS_CREATE)
+                .add(Document.COLUMN_SIZE, it.length()).add(Document.COLUMN_LAST_MODIFIED, it.lastModified())
+        }
+    }
+
+    override fun onCreate() = true
+    override fun queryRoots(p: Array<out String>?): Cursor = MatrixCursor(p)
+    override fun queryDocument(id: String, p: Array<out String>?): Cursor = cursor(p, listOf(file(id)).filter { it.exists() })
+    override fun queryChildDocuments(id: String, p: Array<out String>?, sort: String?): Cursor = cursor(p, file(id).listFiles()?.toList() ?: emptyList())
+    override fun isChildDocument(parent: String, id: String) = id.startsWith(parent)
+    override fun openDocument(id: String, mode: String, signal: CancellationSignal?): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(file(id), ParcelFileDescriptor.parseMode(mode))
+
+    override fun createDocument(parent: String, mime: String, name: String): String =
+        File(file(parent), name).apply { if (mime == Document.MIME_TYPE_DIR) mkdirs() else createNewFile() }.let(::id)
+
+    override fun deleteDocument(id: String) {
+        file(id).deleteRecursively()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DiskJobsTest {
+
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private lateinit var drive: File
+
+    /** As the launcher leaves it, with a removable drive plugged in whose documents provider answers. */
+    @Before
+    fun setUp() {
+        StubServer.start()
+        InitializationUtils.init()
+        CacheSDK.put("agreement", true)
+        InitializationUtils.initSDK()
+        CacheSDK.put("config", await { LCQuery<LCObject>("Config").lcQuerySingle(ConfigBean::class.java) }.data)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        // WorkManager for this app, workers off the main thread as the startup initializer runs them
+        val config = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
+        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        drive = File(Files.createTempDirectory("usb").toFile(), Drive.VOLUME).apply { mkdirs() }
+        Drive.root = drive
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolume.Builder("usb", drive, "U盘", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setRemovable(true).build()
+        )
+        val info = ProviderInfo().apply {
+            authority = Drive.AUTHORITY; packageName = app.packageName; name = Drive::class.java.name
+            exported = true; grantUriPermissions = true
+            readPermission = Manifest.permission.MANAGE_DOCUMENTS; writePermission = Manifest.permission.MANAGE_DOCUMENTS
+        }
+        Robolectric.buildContentProvider(Drive::class.java).create(info)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE), ResolveInfo().apply { providerInfo = info })
+    }
+
+    @After
+    fun tearDown() {
+        DocUtils.destroy()
+        DiskConfigLocalDatabase.destroy()
+        DiskPictureDatabase.destroy()
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Taps the popup button showing text, once it is up, and lets the popup close. */
+    private fun tap(host: Activity, text: String) {
+        settle { findText(host.window.decorView, text) != null }
+        val button = findText(host.window.decorView, text) ?: throw AssertionError("no '$text' on ${host.javaClass.simpleName} finishing=${host.isFinishing}: " + texts(host.window.decorView))
+        button.performClick()
+        settle { !button.isAttachedToWindow }
+    }
+
+    private fun awaitWork() {
+        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
+        awaitMain { WorkManager.getInstance(app).getWorkInfos(open).get().isEmpty() }
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    private fun loginVip() {
+        val user = UserBean().apply { name = "u" + System.nanoTime(); deviceId = AppUtils.getAndroidId(); vipExpiration = -1L }
+        val saved = await { user.lcSave(null, UserBean::class.java) }.data!!
+        await { saveLocalUser(saved) }
+    }
+
+    /** Home's U盘相册 entry: intro, grant of the drive's tree in the system picker, new data confirmed, the folder list. */
+    private fun openDisk(): DiskFolderActivity {
+        loginVip()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val disk = ArouterUtils.getDiskService()
+        disk.requestDiskPermission(home) { disk.startDisk(home) }
+        tap(home, "进入")
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val tree = DocumentsContract.buildTreeDocumentUri(Drive.AUTHORITY, Drive.VOLUME + ":")
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        tap(home, "确定")
+        tap(home, "确定")
+        var folders: Intent? = null
+        settle { folders = shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == DiskFolderActivity::class.java.name } ?: folders; folders != null }
+        return Robolectric.buildActivity(DiskFolderActivity::class.java, folders).setup().get()
+    }
+
+    private fun folders() = await { DiskPictureDatabase.getInstance().FolderDao().getList() }
+
+    private fun createFolder(folders: DiskFolderActivity, name: String): DiskFolderBean {
+        folders.mViewModel.createFolder(name)
+        awaitMain { folders().isNotEmpty() }
+        return folders().single()
+    }
+
+    /** A folder with one PNG imported from the phone's gallery, keeping the original. */
+    private fun pictureScreen(folders: DiskFolderActivity): DiskPictureActivity {
+        val bean = createFolder(folders, "旅行")
+        folders.startDiskPicture(bean)
+        val pictures = Robolectric.buildActivity(DiskPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        val png = File(File(FileUtils.getSDPath(), "DCIM").apply { mkdirs() }, "sea.png")
+        png.outputStream().use { Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pictures.mViewModel.doImportSystem(listOf(LocalMedia().apply { realPath = png.path; path = png.path; fileName = png.name; mimeType = "image/png" }), false)
+        awaitWork()
+        return pictures
+    }
+
+    private fun shown(pictures: DiskPictureActivity) = pictures.adapter.data.filterIsInstance<DiskPictureBean>()
+
+    private fun driveDb() = File(drive, ".Privacy/db").listFiles()?.map { it.name } ?: emptyList()
+
+    @Test
+    fun startDiskCreatesTheDrivesDatabase() {
+        openDisk()
+
+        assertTrue(File(drive, ".Privacy/db").isDirectory)
+        assertNotNull(await { DiskConfigLocalDatabase.getInstance().ConfigLocalDao().get() })
+        assertTrue(DiskConfigLocalBean.getInstance()._id > 0)
+    }
+
+    @Test
+    fun folderIsCreatedOnTheDriveAndCopiedBack() {
+        val folders = openDisk()
+        val bean = createFolder(folders, "旅行")
+
+        assertTrue(File(bean.realPath).isDirectory)
+        assertTrue(bean.realPath.startsWith(drive.path))
+        awaitMain { "disk_picture.db" in driveDb() }
+        awaitMain { folders.adapter.data.filterIsInstance<DiskFolderBean>().size == 1 }
+    }
+
+    @Test
+    fun importedPictureIsListed() {
+        val pictures = pictureScreen(openDisk())
+
+        val bean = folders().single()
+        assertEquals(1, bean.count)
+        assertEquals(1, File(bean.realPath).listFiles()!!.size)
+        awaitMain { shown(pictures).size == 1 }
+    }
+
+    @Test
+    fun deletedPictureGoesToTheDiskTrashAndIsRestored() {
+        val folders = openDisk()
+        val pictures = pictureScreen(folders)
+        awaitMain { shown(pictures).isNotEmpty() }
+        shown(pictures).first().select = true
+        pictures.mViewModel.doDelete()
+        awaitWork()
+        val trashDao = DiskPictureInAppDatabase.getInstance().TrashPictureDao()
+        assertEquals(0, await { DiskPictureDatabase.getInstance().PictureDao().count(folders().single().id) })
+        assertEquals(1, await { trashDao.count() })
+
+        folders.startDiskTrash()
+        settle { shadowOf(folders).peekNextStartedActivity() != null }
+        val trash = Robolectric.buildActivity(DiskTrashActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        awaitMain { trash.adapter.data.isNotEmpty() }
+        (trash.adapter.data.first() as PictureBaseBean).select = true
+        trash.mViewModel.doExport()
+        awaitWork()
+
+        assertEquals(0, await { trashDao.count() })
+        assertEquals(1, await { DiskPictureDatabase.getInstance().PictureDao().count(folders().single().id) })
+        assertEquals(1, File(folders().single().realPath).listFiles()!!.size)
+    }
+
+    @Test
+    fun nonVipIsRefusedBeforeTheGrant() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ArouterUtils.getDiskService().requestDiskPermission(home) {}
+        tap(home, "进入")
+
+        settle { findText(home.window.decorView, app.getString(com.module.app.R.string.buy_vip)) != null }
+        assertNotNull(findText(home.window.decorView, app.getString(com.module.app.R.string.buy_vip)))
+        assertNull(shadowOf(home).nextStartedActivityForResult)
+    }
+}

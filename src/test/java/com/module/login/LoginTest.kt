@@ -1,0 +1,133 @@
+package com.module.login
+
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.LCObject
+import cn.leancloud.LCQuery
+import com.module.app.arouter.ArouterUtils
+import com.module.app.bean.UserBean
+import com.module.app.dao.ConfigAppDatabase
+import com.module.app.ext.loginFlow
+import com.module.app.utils.UserUtils
+import com.module.app.web.WebViewActivity
+import com.module.base.cache.CacheSDK
+import com.module.login.pop.LoginPop
+import com.module.login.view.LoginCodeActivity
+import com.module.login.view.LoginPhoneActivity
+import com.module.third.await
+import com.module.third.awaitMain
+import com.module.third.learcloud.lcQuery
+import com.module.third.learcloud.lcSave
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val events = CopyOnWriteArrayList<Boolean>()
+    private val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        ConfigAppDatabase.destroy()
+        CacheSDK.put("agreement", true)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+        GlobalScope.launch(Dispatchers.Unconfined) { loginFlow.collect { events.add(it) } }
+    }
+
+    /** The phone screen, with the agreement ticked, sends the number on to the code screen. */
+    private fun codeScreen(): LoginCodeActivity {
+        val phoneScreen = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        phoneScreen.mDatabind.etPhone.setText(phone)
+        phoneScreen.mDatabind.layoutCheckbox.performClick()
+        phoneScreen.mDatabind.tvSend.performClick()
+        val intent = shadowOf(phoneScreen).nextStartedActivity
+        val screen = Robolectric.buildActivity(LoginCodeActivity::class.java, intent).setup().get()
+        awaitMain { StubServer.lastSmsCode(phone) != null }
+        return screen
+    }
+
+    private fun login(): LoginCodeActivity {
+        val logins = events.count { it }
+        val screen = codeScreen()
+        screen.mDatabind.etCode.setText(StubServer.lastSmsCode(phone))
+        awaitMain { events.count { it } > logins }
+        return screen
+    }
+
+    private fun users() = await {
+        LCQuery<LCObject>("UserBean").whereEqualTo("phone", phone).lcQuery(UserBean::class.java)
+    }.data!!
+
+    @Test
+    fun phoneLoginWithTheRightCodeCreatesTheUserAndLogoutEndsIt() {
+        val screen = login()
+        val user = users().single()
+        assertEquals("device-a", user.deviceId)
+        assertFalse(user.pushId.isNullOrEmpty())
+        assertTrue(UserUtils.isLogin())
+        assertEquals(phone, UserUtils.getPhone())
+        assertTrue(screen.isFinishing)
+
+        ArouterUtils.getLoginService().logout()
+        awaitMain { events.contains(false) }
+        assertFalse(UserUtils.isLogin())
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val screen = codeScreen()
+        screen.mDatabind.etCode.setText(if (StubServer.lastSmsCode(phone) == "000000") "111111" else "000000")
+        awaitMain { screen.mDatabind.etCode.text.isNullOrEmpty() }
+        assertTrue(screen.mDatabind.etCode.text.isNullOrEmpty())
+        assertFalse(screen.isFinishing)
+        assertTrue(users().isEmpty())
+    }
+
+    @Test
+    fun aSecondLoginFindsTheSameUserAndTakesItBackFromTheOtherDevice() {
+        login()
+        val first = users().single()
+        // the account was signed in on another device since
+        await { first.apply { deviceId = "device-b" }.lcSave(first.objectId, UserBean::class.java) }
+        login()
+        val again = users().single()
+        assertEquals(first.objectId, again.objectId)
+        assertEquals("device-a", again.deviceId)
+    }
+
+    @Test
+    fun theLoginPopAsksForTheAgreementFirstAndWeChatEndsNotInstalled() {
+        val host = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        assertFalse(UserUtils.isLogin(true))
+        val decor = host.window.decorView as ViewGroup
+        awaitMain { (0 until decor.childCount).any { decor.getChildAt(it) is LoginPop } }
+        val pop = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<LoginPop>().single()
+        val items = pop.findViewById<RecyclerView>(R.id.recyclerview)!!
+        awaitMain { items.childCount == 2 }
+
+        items.getChildAt(0).performClick()
+        assertEquals(host.getString(R.string.login_checkbox_agreement_tips), ShadowToast.getTextOfLatestToast())
+        pop.mDatabind.layoutCheckbox.performClick()
+        items.getChildAt(0).performClick()
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
+
+        pop.mDatabind.tvPrivate.performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,216 @@
+package com.module.my
+
+import com.module.frame.app.AppStatusManager
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.leancloud.LCObject
+import cn.leancloud.LCQuery
+import com.module.app.base.BaseApplication
+import com.module.app.bean.IType
+import com.module.app.bean.SkinBean
+import com.module.app.bean.UserBean
+import com.module.app.bean.config.ConfigBean
+import com.module.app.bean.config.ConfigLocalBean
+import com.module.app.dao.ConfigAppDatabase
+import com.module.app.dao.ConfigLocalDatabase
+import com.module.app.ext.saveLocalUser
+import com.module.app.pop.CommonPop
+import com.module.app.pop.PayPop
+import com.module.app.utils.EncodeNameUtils
+import com.module.app.utils.MySkinUtils
+import com.module.app.utils.UserUtils
+import com.module.app.utils.password.PasswordUtils
+import com.module.app.utils.password.PretendPasswordUtils
+import com.module.base.cache.CacheSDK
+import com.module.base.utils.AppUtils
+import com.module.my.bean.AppInfoBean
+import com.module.my.view.BottomTabSortActivity
+import com.module.my.view.ClockActivity
+import com.module.my.view.PretendPasswordActivity
+import com.module.my.view.ScreenOutActivity
+import com.module.my.view.SkinActivity
+import com.module.my.view.UserInfoActivity
+import com.module.my.view.VipActivity
+import com.module.service.MyServiceImpl
+import com.module.third.await
+import com.module.third.awaitMain
+import com.module.third.learcloud.initLearnCloud
+import com.module.third.learcloud.lcQuerySingle
+import com.module.third.learcloud.lcSave
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MyJobsTest {
+
+    /** As the launcher leaves it: LeanCloud started on the app's settings, the server's Config cached. */
+    @Before
+    fun setUp() {
+        StubServer.start()
+        AppStatusManager.getInstance().appStatus = 1 // as WelcomeActivity leaves it
+        // each test has its own files: drop the databases a former test opened
+        ConfigLocalDatabase.destroy()
+        ConfigAppDatabase.destroy()
+        val app = RuntimeEnvironment.getApplication()
+        initLearnCloud("test", app.getString(R.string.lc_app_id), app.getString(R.string.lc_app_key), app.getString(R.string.lc_server_url))
+        CacheSDK.put("config", await { LCQuery<LCObject>("Config").lcQuerySingle(ConfigBean::class.java) }.data)
+    }
+
+    private fun login(edit: UserBean.() -> Unit = {}): UserBean {
+        val user = UserBean().apply { name = "u" + System.nanoTime(); deviceId = AppUtils.getAndroidId(); edit() }
+        val saved = await { user.lcSave(null, UserBean::class.java) }.data!!
+        await { saveLocalUser(saved) }
+        return saved
+    }
+
+    private fun serverUser(): UserBean = await {
+        LCQuery<LCObject>("User_").whereEqualTo("objectId", UserUtils.getUserId()).lcQuerySingle(UserBean::class.java)
+    }.data!!
+
+    private fun RecyclerView.click(position: Int) {
+        awaitMain { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun <T : View> View.find(c: Class<T>): T? = if (c.isInstance(this)) c.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(c) } }
+
+    private inline fun <reified T : View> Activity.popup(): T? = window.decorView.find(T::class.java)
+
+    @Test
+    fun tabOrderIsChangedAndRestored() {
+        val act = Robolectric.buildActivity(BottomTabSortActivity::class.java).setup().get()
+        fun names() = await { ConfigAppDatabase.getInstance().HomeTagDao().getAllList() }!!.map { it.name }
+        val defaults = listOf("首页", "时间线", "公告", "我的")
+
+        act.onClickRestore()
+        awaitMain { act.popup<CommonPop>() != null }
+        act.popup<CommonPop>()!!.findViewById<View>(R.id.tv_submit)!!.performClick()
+        awaitMain { act.adapter.data.size == 4 }
+        assertEquals(defaults, names())
+
+        // a drag that ends with 我的 first
+        java.util.Collections.swap(act.adapter.data, 0, 3)
+        act.adapter.onEndDrag(act.recyclerview.findViewHolderForAdapterPosition(0)!!)
+        awaitMain { names().first() == "我的" }
+        assertEquals(listOf("我的", "时间线", "公告", "首页"), names())
+
+        act.mViewModel.restore()
+        awaitMain { names() == defaults }
+    }
+
+    @Test
+    fun decoyPasswordHidesThePrivacyAlbum() {
+        await { ConfigLocalBean.saveDB(ConfigLocalBean.getInstance().apply { lockPassword = EncodeNameUtils.encode("1111") }) }
+        val act = Robolectric.buildActivity(PretendPasswordActivity::class.java).setup().get()
+        act.mDatabind.etPassword.setText("2580")
+        awaitMain { PretendPasswordUtils.isOpen() }
+        act.onClickAll()
+        awaitMain { ConfigLocalBean.getInstance().listPretendType == listOf(IType.IPretendType.all) }
+
+        assertTrue(PasswordUtils.verification("2580"))
+        assertTrue(PretendPasswordUtils.isHide(IType.IPretendType.picture))
+        assertTrue(PasswordUtils.verification("1111"))
+        assertFalse(PretendPasswordUtils.isHide(IType.IPretendType.picture))
+    }
+
+    @Test
+    fun clockInAppendsAndGrantsVipAfterTheConfiguredDays() {
+        // the server's clock-in settings: two days give seven days of VIP
+        await {
+            LCObject.createWithoutData("Config", ConfigBean.getInstance().objectId)
+                .apply { put("clock", mapOf("isOpen" to true, "clocKDay" to 2, "vipDay" to 7, "text" to "ok")) }.save()
+        }
+        setUp()
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        login { clockList = arrayListOf(yesterday) }
+        val act = Robolectric.buildActivity(ClockActivity::class.java).setup().get()
+        awaitMain { act.mViewModel.curTime != 0L && act.mDatabind.tvClock.isEnabled }
+
+        act.mDatabind.tvClock.performClick()
+        awaitMain { UserUtils.isVip() }
+        val user = serverUser()
+        assertEquals(act.mViewModel.curTime + 7 * 86_400_000L, user.vipExpiration)
+        assertEquals(listOf(act.mViewModel.curTime), user.clockList)
+    }
+
+    @Test
+    fun vipPurchaseEndsUnpaid() {
+        login()
+        val act = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        awaitMain { act.mDatabind.layoutBottom.visibility == View.VISIBLE }
+        act.mDatabind.tvSubmit.performClick()
+        awaitMain { act.popup<PayPop>() != null }
+        act.popup<PayPop>()!!.findViewById<RecyclerView>(R.id.recyclerview)!!.click(0)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "支付失败！" }
+
+        assertEquals(0L, serverUser().vipExpiration)
+        assertFalse(UserUtils.isVip())
+        assertNotNull(await {
+            LCQuery<LCObject>("VipPrePayRecord").whereEqualTo("userId", UserUtils.getUserId()).lcQuerySingle(UserBean::class.java)
+        }.data)
+    }
+
+    @Test
+    fun userNameIsChangedOnTheServer() {
+        login()
+        val act = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        act.mViewModel.modifyName("新昵称")
+        awaitMain { act.mDatabind.tvName.text.toString() == "新昵称" }
+        assertEquals("新昵称", serverUser().name)
+    }
+
+    @Test
+    fun vipSkinIsRefusedToNonVip() {
+        await {
+            LCObject("Skin").apply {
+                put("name", "VIP皮肤"); put("skinName", "skin_vip"); put("isVip", true); put("color", "#FFD700")
+                put("hide", false); put("sort", 9); put("version", 1)
+            }.save()
+        }
+        login()
+        val act = Robolectric.buildActivity(SkinActivity::class.java).setup().get()
+        awaitMain { act.adapter.data.any { (it as SkinBean).isVip } }
+        val before = MySkinUtils.getCurSkinBean()?.skinName
+        act.recyclerview.click(act.adapter.data.indexOfFirst { (it as SkinBean).isVip })
+
+        awaitMain { act.popup<CommonPop>() != null }
+        val content = act.popup<CommonPop>()!!.findViewById<TextView>(R.id.tv_content)!!.text.toString()
+        assertEquals(act.getString(R.string.my_skin_vip_content), content)
+        assertNotEquals("skin_vip", MySkinUtils.getCurSkinBean()?.skinName)
+        assertEquals(before, MySkinUtils.getCurSkinBean()?.skinName)
+    }
+
+    @Test
+    fun screenOffChoiceIsStoredAndActedOn() {
+        val act = Robolectric.buildActivity(ScreenOutActivity::class.java).setup().get()
+        awaitMain { act.adapter.data.size >= 2 }
+        act.recyclerview.click(1)
+        assertEquals(2, CacheSDK.get("IMyscreen_out", AppInfoBean::class.java)!!.type)
+
+        val service = MyServiceImpl()
+        assertTrue(service.isOpenScreenOut)
+        service.registerScreenOutReceiver()
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        awaitMain { act.isFinishing }
+        assertTrue(act.isFinishing)
+        service.unregisterScreenOutReceiver()
+    }
+}
