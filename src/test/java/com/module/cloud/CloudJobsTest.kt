@@ -52,8 +52,10 @@ import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
 import com.module.third.bean.lc.MyLCObject
 import java.io.File
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,7 +72,7 @@ class CloudJobsTest {
 
     private val cloud get() = ArouterUtils.getCloudService()
 
-    /** As the launcher leaves it (agreement, SDKs, the server's Config), with a user signed in. */
+    /** As the launcher leaves it (agreement, SDKs, the server's Config, Qiniu from it), with a user signed in. */
     @Before
     fun setUp() {
         StubServer.start()
@@ -78,7 +80,9 @@ class CloudJobsTest {
         InitializationUtils.init()
         CacheSDK.put("agreement", true)
         InitializationUtils.initSDK()
-        CacheSDK.put("config", await { LCQuery<LCObject>("Config").lcQuerySingle(ConfigBean::class.java) }.data)
+        val config = await { LCQuery<LCObject>("Config").lcQuerySingle(ConfigBean::class.java) }.data!!
+        CacheSDK.put("config", config)
+        InitializationUtils.initQiniu(config.serverConfig) // as the main screen does
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -86,6 +90,20 @@ class CloudJobsTest {
         )
         val user = UserBean().apply { name = "u" + System.nanoTime(); deviceId = AppUtils.getAndroidId() }
         await { saveLocalUser(user.lcSave(null, UserBean::class.java).data) }
+    }
+
+    /**
+     * A capacity refresh saves the totals on the user in the background (requestUser), holding the app's user lock
+     * across main-looper hops. Robolectric clears the main looper after each test, which would leave that lock held
+     * and hang the next saveLocalUser; so let those saves finish first.
+     */
+    @After
+    fun tearDown() {
+        val ext = Class.forName("com.module.app.ext.CommonRequestExtKt")
+        val mutex = ext.getDeclaredField("requestLocalUserMutex").apply { isAccessible = true }.get(null) as Mutex
+        val lockUser = ext.getDeclaredField("lockUser").apply { isAccessible = true }
+        settle()
+        awaitMain { !mutex.isLocked && !lockUser.getBoolean(null) }
     }
 
     private fun settle() = repeat(20) {
@@ -173,7 +191,7 @@ class CloudJobsTest {
         uploadTwo(pictures)
         val gone = shown(pictures).first().apply { select = true }
         pictures.mViewModel.doDelete()
-        awaitMain { shown(pictures).size == 1 }
+        awaitMain { shown(pictures).size == 1 && cloud.usedCapacity == 1 } // the list and the capacity refresh apart
         assertEquals(1, cloud.usedCapacity)
 
         val set = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()

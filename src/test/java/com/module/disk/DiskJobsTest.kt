@@ -2,14 +2,18 @@ package com.module.disk
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ProviderInfo
-import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.os.CancellationSignal
+import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.os.Process
@@ -17,7 +21,6 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
-import android.provider.DocumentsProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,9 +28,8 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.TestWorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.entity.LocalMedia
@@ -40,6 +42,7 @@ import com.module.app.utils.file.FileUtils
 import com.module.app.settle
 import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
+import com.module.frame.app.AppStatusManager
 import com.module.disk.bean.DiskConfigLocalBean
 import com.module.disk.bean.DiskFolderBean
 import com.module.disk.bean.DiskPictureBean
@@ -75,15 +78,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The drive's files, served as the system's external-storage documents provider serves a USB volume. */
-class Drive : DocumentsProvider() {
+/**
+ * The drive's files, served through the documents contract (queries, create/delete calls, opened
+ * files) as the system's external-storage documents provider serves a USB volume. A ContentProvider:
+ * Robolectric's resolver calls the plain query that DocumentsProvider keeps final.
+ */
+class Drive : ContentProvider() {
     companion object {
         const val AUTHORITY = "com.android.externalstorage.documents"
         const val VOLUME = "D1SK-0001"
         lateinit var root: File
     }
 
-    private fun file(id: String) = File(root, id.substringAfter(':'))
+    private fun file(uri: Uri) = File(root, DocumentsContract.getDocumentId(uri).substringAfter(':'))
     private fun id(f: File) = VOLUME + ":" + f.relativeTo(root).path
 
     private fun cursor(p: Array<out String>?, files: List<File>) = MatrixCursor(p ?: arrayOf(Document.COLUMN_DOCUMENT_ID)).apply {
@@ -96,19 +103,28 @@ class Drive : DocumentsProvider() {
     }
 
     override fun onCreate() = true
-    override fun queryRoots(p: Array<out String>?): Cursor = MatrixCursor(p)
-    override fun queryDocument(id: String, p: Array<out String>?): Cursor = cursor(p, listOf(file(id)).filter { it.exists() })
-    override fun queryChildDocuments(id: String, p: Array<out String>?, sort: String?): Cursor = cursor(p, file(id).listFiles()?.toList() ?: emptyList())
-    override fun isChildDocument(parent: String, id: String) = id.startsWith(parent)
-    override fun openDocument(id: String, mode: String, signal: CancellationSignal?): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(id), ParcelFileDescriptor.parseMode(mode))
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+        if (uri.lastPathSegment == "children") cursor(p, file(uri).listFiles()?.toList() ?: emptyList()) else cursor(p, listOf(file(uri)).filter { it.exists() })
 
-    override fun createDocument(parent: String, mime: String, name: String): String =
-        File(file(parent), name).apply { if (mime == Document.MIME_TYPE_DIR) mkdirs() else createNewFile() }.let(::id)
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
 
-    override fun deleteDocument(id: String) {
-        file(id).deleteRecursively()
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
+        val uri = extras!!.getParcelable(DocumentsContract.EXTRA_URI, Uri::class.java)!!
+        return when (method) {
+            "android:createDocument" -> Bundle().apply {
+                val f = File(file(uri), extras.getString(Document.COLUMN_DISPLAY_NAME)!!)
+                if (extras.getString(Document.COLUMN_MIME_TYPE) == Document.MIME_TYPE_DIR) f.mkdirs() else f.createNewFile()
+                putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(uri, id(f)))
+            }
+            "android:deleteDocument" -> null.also { file(uri).deleteRecursively() }
+            else -> throw UnsupportedOperationException(method)
+        }
     }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +137,7 @@ class DiskJobsTest {
     @Before
     fun setUp() {
         StubServer.start()
+        AppStatusManager.getInstance().appStatus = 1 // as WelcomeActivity leaves it
         InitializationUtils.init()
         CacheSDK.put("agreement", true)
         InitializationUtils.initSDK()
@@ -129,8 +146,9 @@ class DiskJobsTest {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // WorkManager for this app, workers off the main thread as the startup initializer runs them
-        val config = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
-        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build()
+        )
         drive = File(Files.createTempDirectory("usb").toFile(), Drive.VOLUME).apply { mkdirs() }
         Drive.root = drive
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
@@ -142,7 +160,11 @@ class DiskJobsTest {
             readPermission = Manifest.permission.MANAGE_DOCUMENTS; writePermission = Manifest.permission.MANAGE_DOCUMENTS
         }
         Robolectric.buildContentProvider(Drive::class.java).create(info)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE), ResolveInfo().apply { providerInfo = info })
+        // declared as the system declares it (a PROVIDER_INTERFACE filter), so DocumentsContract takes it for a documents provider
+        shadowOf(app.packageManager).apply {
+            addOrUpdateProvider(info)
+            addIntentFilterForProvider(ComponentName(app, Drive::class.java), IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        }
     }
 
     @After
@@ -261,7 +283,8 @@ class DiskJobsTest {
         pictures.mViewModel.doDelete()
         awaitWork()
         val trashDao = DiskPictureInAppDatabase.getInstance().TrashPictureDao()
-        assertEquals(0, await { DiskPictureDatabase.getInstance().PictureDao().count(folders().single().id) })
+        val folderId = folders().single().id
+        assertEquals(0, await { DiskPictureDatabase.getInstance().PictureDao().count(folderId) })
         assertEquals(1, await { trashDao.count() })
 
         folders.startDiskTrash()
@@ -273,7 +296,7 @@ class DiskJobsTest {
         awaitWork()
 
         assertEquals(0, await { trashDao.count() })
-        assertEquals(1, await { DiskPictureDatabase.getInstance().PictureDao().count(folders().single().id) })
+        assertEquals(1, await { DiskPictureDatabase.getInstance().PictureDao().count(folderId) })
         assertEquals(1, File(folders().single().realPath).listFiles()!!.size)
     }
 

@@ -28,6 +28,7 @@ import com.module.app.utils.password.PretendPasswordUtils
 import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
 import com.module.my.bean.AppInfoBean
+import com.module.my.bean.VipPrePayRecordBean
 import com.module.my.view.BottomTabSortActivity
 import com.module.my.view.ClockActivity
 import com.module.my.view.PretendPasswordActivity
@@ -164,7 +165,7 @@ class MyJobsTest {
         assertEquals(0L, serverUser().vipExpiration)
         assertFalse(UserUtils.isVip())
         assertNotNull(await {
-            LCQuery<LCObject>("VipPrePayRecord").whereEqualTo("userId", UserUtils.getUserId()).lcQuerySingle(UserBean::class.java)
+            LCQuery<LCObject>("VipPrePayRecord").whereEqualTo("userId", UserUtils.getUserId()).lcQuerySingle(VipPrePayRecordBean::class.java)
         }.data)
     }
 

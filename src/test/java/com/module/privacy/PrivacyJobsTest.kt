@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.work.Configuration
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
@@ -20,6 +19,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.module.app.bean.UserBean
 import com.module.app.bean.config.ConfigBean
 import com.module.app.bean.config.ConfigLocalBean
+import com.module.app.dao.ConfigLocalDatabase
 import com.module.app.ext.saveLocalUser
 import com.module.app.pop.CommonPop
 import com.module.app.pop.input.InputConfirmPopup
@@ -41,7 +41,12 @@ import com.module.privacy.view.FolderSetActivity
 import com.module.privacy.view.FolderSortActivity
 import com.module.privacy.view.PictureActivity
 import com.module.privacy.view.TrashActivity
+import com.module.privacy.worker.PictureDelWorker
+import com.module.privacy.worker.PictureExportWorker
+import com.module.privacy.worker.PictureImportWorker
+import com.module.privacy.worker.PictureMoveWorker
 import com.module.privacy.worker.PictureScanWorker
+import com.module.privacy.worker.TrashPictureRecoveryWorker
 import com.module.service.PcyServiceImpl
 import com.module.third.await
 import com.module.third.awaitMain
@@ -92,6 +97,7 @@ class PrivacyJobsTest {
     fun tearDown() {
         PictureDatabase.destroy()
         PictureInAppDatabase.destroy()
+        ConfigLocalDatabase.destroy()
     }
 
     private val folderDao get() = PictureDatabase.getInstance().FolderDao()
@@ -102,11 +108,15 @@ class PrivacyJobsTest {
 
     private fun folder(name: String) = folders().first { it.name == name }
 
-    /** Waits until no enqueued work is left, running what the workers post to the main thread. */
-    private fun awaitWork() {
-        val wm = WorkManager.getInstance(app)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        awaitMain { wm.getWorkInfos(open).get().isEmpty() }
+    /**
+     * Runs [action], then waits until the [worker] it starts has finished, running what the workers
+     * post to the main thread. Most screens start their worker only once a query has returned.
+     */
+    private fun awaitWork(worker: Class<*>, action: () -> Unit) {
+        val infos = { WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromTags(worker.name)).get() }
+        val before = infos().size
+        action()
+        awaitMain { infos().let { it.size > before && it.all { w -> w.state.isFinished } } }
         settle()
     }
 
@@ -153,8 +163,7 @@ class PrivacyJobsTest {
             }
         }
         val media = files.map { LocalMedia().apply { realPath = it.absolutePath; path = it.absolutePath; fileName = it.name; mimeType = "image/png" } }
-        pictures.mViewModel.doImportSystem(media, false)
-        awaitWork()
+        awaitWork(PictureImportWorker::class.java) { pictures.mViewModel.doImportSystem(media, false) }
         return files
     }
 
@@ -209,8 +218,7 @@ class PrivacyJobsTest {
         importTwo(pictures)
 
         selectFirst(pictures)
-        pictures.mViewModel.doMove(target)
-        awaitWork()
+        awaitWork(PictureMoveWorker::class.java) { pictures.mViewModel.doMove(target) }
         assertEquals(1, await { pictureDao.count(source.id) })
         assertEquals(1, await { pictureDao.count(target.id) })
         assertEquals(1, folder("目标").count)
@@ -219,8 +227,7 @@ class PrivacyJobsTest {
         val out = File(FileUtils.getSDPath(), "out").apply { mkdirs() }
         awaitMain { shown(pictures).size == 1 }
         selectFirst(pictures)
-        pictures.mViewModel.doExport(out.absolutePath)
-        awaitWork()
+        awaitWork(PictureExportWorker::class.java) { pictures.mViewModel.doExport(out.absolutePath) }
         assertEquals(0, await { pictureDao.count(source.id) })
         assertEquals(0, folder("来源").count)
         assertEquals(1, out.listFiles()!!.size)
@@ -234,8 +241,7 @@ class PrivacyJobsTest {
         importTwo(pictures)
 
         selectFirst(pictures)
-        pictures.mViewModel.doDelete()
-        awaitWork()
+        awaitWork(PictureDelWorker::class.java) { pictures.mViewModel.doDelete() }
         val bean = folder("日常")
         assertEquals(1, await { pictureDao.count(bean.id) })
         assertEquals(1, bean.count)
@@ -247,8 +253,7 @@ class PrivacyJobsTest {
         val trash = Robolectric.buildActivity(TrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
         awaitMain { trash.adapter.data.isNotEmpty() }
         (trash.adapter.data.first() as com.module.privacy.bean.PictureBaseBean).select = true
-        trash.mViewModel.doExport()
-        awaitWork()
+        awaitWork(TrashPictureRecoveryWorker::class.java) { trash.mViewModel.doExport() }
 
         assertEquals(0, await { trashDao.count() })
         assertEquals(2, await { pictureDao.count(bean.id) })
@@ -286,6 +291,7 @@ class PrivacyJobsTest {
 
     @Test
     fun advancedPasswordIsSetVerifiedAndReset() {
+        await { ConfigLocalBean.saveDB(ConfigLocalBean()) } // the space's settings row, as the launcher caches it
         val page = Robolectric.buildActivity(FilePasswordActivity::class.java).setup().get()
         page.mDatabind.etPassword.setText("2468")
         page.mDatabind.tvConfirm.performClick()
@@ -294,7 +300,7 @@ class PrivacyJobsTest {
 
         // the album lock asks for it: a wrong one is refused, the right one opens
         loginVip()
-        ConfigLocalBean.getInstance().lockPicture = true
+        await { ConfigLocalBean.saveDB(ConfigLocalBean.getInstance().apply { lockPicture = true }) }
         val host = Robolectric.buildActivity(FolderSetActivity::class.java).setup().get()
         var opened = false
         PcyServiceImpl().verifyPassword(0) { opened = true }
@@ -327,8 +333,7 @@ class PrivacyJobsTest {
             .forEach { it.writeBytes(byteArrayOf(1, 2, 3)) }
         val set = Robolectric.buildActivity(FolderSetActivity::class.java).setup().get()
 
-        PictureScanWorker.start(set, true)
-        awaitWork()
+        awaitWork(PictureScanWorker::class.java) { PictureScanWorker.start(set, true) }
 
         val scanned = folder("扫描")
         val sub = folder("子目录")

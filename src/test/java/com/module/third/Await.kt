@@ -18,6 +18,7 @@ fun <T> await(block: suspend () -> T): T {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+    check(result.isCompleted) { "the call did not finish in 20 s" }
     return runBlocking { result.await() }
 }
 

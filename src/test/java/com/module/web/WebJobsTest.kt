@@ -2,6 +2,7 @@ package com.module.web
 
 import com.module.frame.app.AppStatusManager
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -72,15 +73,19 @@ class WebJobsTest {
 
     private fun systemView(web: WebActivity) = web.mDatabind.webView.view as android.webkit.WebView
 
-    /** The system WebView reports a page: started, titled, with an icon, finished. */
+    /**
+     * The system WebView reports a page: started, titled, with an icon, finished, each as its own
+     * main-thread message (so the history save each one posts runs before the next arrives).
+     */
     private fun visit(web: WebActivity, url: String, title: String) {
         val view = systemView(web)
         view.loadUrl(url)
         val client = shadowOf(view).webViewClient
         val chrome = shadowOf(view).webChromeClient
-        client.onPageStarted(view, url, null)
-        chrome.onReceivedTitle(view, title)
-        chrome.onReceivedIcon(view, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        client.onPageStarted(view, url, null).also { idle() }
+        chrome.onReceivedTitle(view, title).also { idle() }
+        chrome.onReceivedIcon(view, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)).also { idle() }
         client.onPageFinished(view, url)
     }
 
@@ -98,7 +103,8 @@ class WebJobsTest {
 
     /** WebMorePopup's cell [type] (0 bookmarks, 1 history, 2 add, 3 remove, 4 refresh). */
     private fun more(web: WebActivity): RecyclerView {
-        web.mDatabind.ivMore.performClick()
+        // A popup left open (after add/remove, which keep it) covers the page: its cells are used.
+        if (popups<WebMorePopup>(web).isEmpty()) web.mDatabind.ivMore.performClick()
         settle { popups<WebMorePopup>(web).isNotEmpty() }
         return popups<WebMorePopup>(web).single().findViewById<RecyclerView>(R.id.recyclerview)!!
     }
@@ -135,9 +141,11 @@ class WebJobsTest {
     fun aVisitedPageIsRecordedInHistoryAndDeletedFromIt() {
         val web = openWeb()
         visit(web, "http://127.0.0.1:18080/page", "Page")
+        // The database outlives a test (earlier visits stay): this page's row is checked.
         val dao = WebAppDatabase.getInstance().WebHistoryDao()
-        settle { await { dao.count() } == 1 }
-        assertEquals("Page", await { dao.get("http://127.0.0.1:18080/page") }!!.title)
+        val page = "http://127.0.0.1:18080/page"
+        settle { await { dao.get(page) } != null }
+        assertEquals("Page", await { dao.get(page) }!!.title)
 
         val tab = openTab(web, 1)
         settle { texts(pages(tab)).contains("Page") }
@@ -146,8 +154,8 @@ class WebJobsTest {
         rows.click(0, long = true)
         settle { popups<ListPop>(tab).isNotEmpty() }
         popups<ListPop>(tab).single().findViewById<RecyclerView>(com.module.app.R.id.recyclerview)!!.click(0)
-        settle { await { dao.count() } == 0 }
-        assertEquals(0, await { dao.count() })
+        settle { await { dao.get(page) } == null }
+        assertEquals(null, await { dao.get(page) })
         settle { rows.adapter!!.itemCount == 0 || !texts(rows).contains("Page") }
         assertTrue(!texts(rows).contains("Page"))
     }
@@ -168,6 +176,7 @@ class WebJobsTest {
 
     @Test
     fun aBookmarkIsRefusedWithTheLoginPromptForALoggedOutUser() {
+        await { saveLocalUser(null) } // logged out: the stored user outlives a test
         val web = openWeb()
         visit(web, "http://127.0.0.1:18080/nomark", "NoMark")
         more(web).click(2)

@@ -6,14 +6,14 @@ import java.lang.reflect.Modifier;
 public class CopyPropertiesUtils {
 
     /**
-     * 把 from 的字段值（含父类字段）复制到 to 中同名且类型相容的字段，静态和 final 字段不动
+     * 把 from 的字段值（含父类字段）复制到 to 中同名且类型相容的字段，静态、final 和 transient 字段不动
      */
     public static void copyProperties2(Object from, Object to) {
         if (from == null || to == null) return;
         for (Class<?> c = from.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field source : c.getDeclaredFields()) {
                 int modifiers = source.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers)) continue;
+                if (Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers) || Modifier.isTransient(modifiers)) continue;
                 Field target = findField(to.getClass(), source.getName());
                 if (target == null || Modifier.isStatic(target.getModifiers()) || Modifier.isFinal(target.getModifiers())
                         || !target.getType().isAssignableFrom(source.getType())) continue;

@@ -47,7 +47,9 @@ class BottomTabSortViewModel : BaseViewModel() {
             arrayList.add(HomeTagBean(1, "公告", 3))
             arrayList.add(HomeTagBean(3, "我的", 4))
             homeTagDao.insert(*arrayList.toTypedArray())
-            return@request2 arrayList
+            // The rows are read back so the list carries the ids Room assigned; a later update
+            // (rename, drag, pin) matches rows by id.
+            return@request2 homeTagDao.getAllList()
         }, {
             // Only the confirmation toast depends on isTips; both events are always posted.
             if(isTips){

@@ -19,18 +19,19 @@ class FilePasswordViewModel : BaseFilePasswordViewModel() {
     }
 
     /**
-     * Same writes as doRestPassword: the database is updated before the cached bean.
+     * Same writes as doRestPassword: the database is updated before the cached bean. getInstance
+     * reads a copy from the cache, so the changed bean is put back with set.
      */
     override suspend fun doCancelPassword(restTime: Long) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
             .restFilePassword(ConfigLocalBean.getInstance()._id, restTime)
-        ConfigLocalBean.getInstance().alonePasswordRestTime = restTime
+        ConfigLocalBean.set(ConfigLocalBean.getInstance().apply { alonePasswordRestTime = restTime })
     }
 
     override suspend fun doRestPassword(restTime: Long) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
             .restFilePassword(ConfigLocalBean.getInstance()._id, restTime)
-        ConfigLocalBean.getInstance().alonePasswordRestTime = restTime
+        ConfigLocalBean.set(ConfigLocalBean.getInstance().apply { alonePasswordRestTime = restTime })
     }
 
     /**
@@ -41,14 +42,13 @@ class FilePasswordViewModel : BaseFilePasswordViewModel() {
         val dao = ConfigLocalDatabase.getInstance().ConfigLocalDao()
         dao.saveFilePassword(ConfigLocalBean.getInstance()._id, encodePassword)
         dao.restTimeFile(ConfigLocalBean.getInstance()._id)
-        ConfigLocalBean.getInstance().alonePassword = encodePassword
-        ConfigLocalBean.getInstance().alonePasswordRestTime = 0
+        ConfigLocalBean.set(ConfigLocalBean.getInstance().apply { alonePassword = encodePassword; alonePasswordRestTime = 0 })
     }
 
     override suspend fun doSavePassword(encodePassword: String) {
         ConfigLocalDatabase.getInstance().ConfigLocalDao()
             .saveFilePassword(ConfigLocalBean.getInstance()._id, encodePassword)
-        ConfigLocalBean.getInstance().alonePassword = encodePassword
+        ConfigLocalBean.set(ConfigLocalBean.getInstance().apply { alonePassword = encodePassword })
     }
 
     override fun startFilePassword(context: Context) {

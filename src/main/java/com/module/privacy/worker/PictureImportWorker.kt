@@ -13,6 +13,7 @@ import com.module.app.ext.updateFlow
 import com.module.app.utils.EncodeNameUtils
 import com.module.base.cache.CacheTemporarySDK
 import com.module.base.utils.CollectionUtil
+import com.module.base.utils.CopyUtils
 import com.module.base.utils.FileCommonUtils
 import com.module.base.utils.LogUtils
 import com.module.frame.ext.postEvent
@@ -66,7 +67,8 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
     override fun doWork(): Result {
         val starTime = System.currentTimeMillis()
         isCopy = inputData.getBoolean(IS_COPY, false)
-        folderBean = CacheTemporarySDK.getTemporary(DATA, FolderBean::class.java) as FolderBean
+        // A copy: the caller's bean is the screen's own, which adds the imported items itself.
+        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA, FolderBean::class.java)) as FolderBean
         val newList =
             CacheTemporarySDK.getTemporary(LIST, object : TypeToken<List<LocalMedia>>() {}.type) as List<LocalMedia>
         allCount = (CollectionUtil.getSize(newList))

@@ -131,9 +131,9 @@ class WebViewModel:BaseViewModel() {
     fun getBookMark(){
         request({
             if (!UserUtils.isLogin()){
-                // A logged-out user gets a response with null data and no request is sent, so the
-                // list path runs instead of the error path.
-                return@request LCResponse(0,"",null)
+                // A logged-out user gets a response with an empty list and no request is sent, so
+                // the list path runs instead of the error path (null data fails the non-null it).
+                return@request LCResponse(0,"",mutableListOf<WebBookMarkBean>())
             }
             val queryParams = getLCQuery(WebBookMarkBean::class.java)
             queryParams.first.whereEqualTo("userId", UserUtils.getUserId())
