@@ -1,5 +1,6 @@
 package com.module.login
 
+import com.module.frame.app.AppStatusManager
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,7 @@ class LoginTest {
     @Before
     fun setUp() {
         StubServer.start()
+        AppStatusManager.getInstance().appStatus = 1 // as WelcomeActivity leaves it
         ConfigAppDatabase.destroy()
         CacheSDK.put("agreement", true)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-a")
