@@ -169,6 +169,8 @@ class DiskJobsTest {
 
     @After
     fun tearDown() {
+        // let the screens' pending layouts run while this test's application is still up
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         DocUtils.destroy()
         DiskConfigLocalDatabase.destroy()
         DiskPictureDatabase.destroy()
