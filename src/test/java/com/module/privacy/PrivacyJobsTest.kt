@@ -4,7 +4,10 @@ import com.module.frame.app.AppStatusManager
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +55,7 @@ import com.module.third.await
 import com.module.third.awaitMain
 import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
+import com.yanxuwen.dragview.DragViewDialog
 import java.io.File
 import java.util.concurrent.Executors
 import org.junit.After
@@ -342,5 +346,26 @@ class PrivacyJobsTest {
         assertEquals(2, scanned.count)
         assertEquals(2, await { pictureDao.count(scanned.id) })
         assertEquals(1, await { pictureDao.count(sub.id) })
+    }
+
+    @Test
+    fun previewSharesThePictureToWeChatAsAReadableStream() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val folders = openFolders()
+        val pictures = openPictures(folders, createFolder(folders, "分享"))
+        importTwo(pictures)
+        awaitMain { shown(pictures).size == 2 }
+        pictures.onPreview(shown(pictures).first())
+        fun wx() = (pictures.supportFragmentManager.findFragmentByTag("DragViewDialog") as DragViewDialog<*>?)?.view?.findViewById<View>(R.id.iv_wx)
+        awaitMain { wx() != null }
+        wx()!!.performClick()
+        awaitMain { shadowOf(pictures).peekNextStartedActivity() != null }
+
+        val sent = shadowOf(pictures).nextStartedActivity
+        assertEquals("com.tencent.mm", sent.component!!.packageName)
+        assertTrue(sent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val stream = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val picture = BitmapFactory.decodeStream(app.contentResolver.openInputStream(stream)) // closing it needs java.io opened to Robolectric
+        assertEquals(4 to 6, picture.width to picture.height)
     }
 }

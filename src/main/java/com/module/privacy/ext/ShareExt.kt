@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import com.bisinuolan.app.base.bsnl_share.Utils.share.ShareTools
 import com.google.common.collect.Lists
 import com.module.app.bean.IType
+import com.module.base.utils.FileCommonUtils
 import com.module.base.utils.ToastUtils
 import java.io.File
 
@@ -139,7 +140,7 @@ fun shareImage(
     val sendArr = Lists.newArrayList<Uri?>()
     for (file in fileList) {
         var uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            getImageContentUri(context, file, isVideo)
+            FileCommonUtils.getUriForFile(context, file)
         } else {
             Uri.fromFile(file)
         }
@@ -167,5 +168,6 @@ fun shareImage(
     }
     // The two shorter overloads pass an empty string here.
     intent.putExtra("Kdescription", kdescription)
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(intent)
 }
