@@ -161,7 +161,7 @@ class WebJobsTest {
     }
 
     @Test
-    fun aBookmarkIsAddedForALoggedInUserAndListed() {
+    fun aBookmarkIsAddedForALoggedInUserListedAndEdited() {
         login()
         val web = openWeb()
         visit(web, "http://127.0.0.1:18080/mark", "Mark")
@@ -172,6 +172,20 @@ class WebJobsTest {
         val tab = openTab(web, 0)
         settle { texts(pages(tab)).contains("Mark") }
         assertTrue(texts(pages(tab)).contains("Mark"))
+
+        // 编辑 → 修改: the server row takes the new title and address
+        val rows = tab.supportFragmentManager.fragments.first { it is com.module.web.view.WebBookMarkFragment }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
+        rows.click(0, long = true)
+        settle { popups<ListPop>(tab).isNotEmpty() }
+        popups<ListPop>(tab).single().findViewById<RecyclerView>(com.module.app.R.id.recyclerview)!!.click(1)
+        fun input() = tab.supportFragmentManager.findFragmentByTag("tag")?.view
+        settle { input()?.findViewById<View>(com.module.app.R.id.tv_submit) != null }
+        input()!!.findViewById<TextView>(com.module.app.R.id.editText)!!.text = "Marked"
+        input()!!.findViewById<TextView>(com.module.app.R.id.editText2)!!.text = "http://127.0.0.1:18080/marked"
+        input()!!.findViewById<View>(com.module.app.R.id.tv_submit)!!.performClick()
+        settle { bookmarks().any { it.title == "Marked" } }
+        assertEquals("http://127.0.0.1:18080/marked", bookmarks().single { it.title == "Marked" }.url)
     }
 
     @Test

@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -397,6 +398,7 @@ private fun put(lcObject: LCObject, o: Any, incrementKey: String?) {
                 field?.name == "ACL" ||
                 field?.name == incrementKey ||
                 field?.getAnnotation(LCIgnore::class.java) != null ||
+                Modifier.isTransient(field?.modifiers ?: 0) ||
                 ignoreValue.contains(field?.name)
             ) {
                 return@forEach
