@@ -23,11 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RequestExtTest {
 
-    class Response<T>(private val code: Int, private val data: T?, private val msg: String?) : BaseResponse<T> {
-        override fun getCode() = code
-        override fun getData() = data
-        override fun getMsg() = msg
-        override fun isSuccess() = code == ERROR.OK
+    class Response<T>(override val code: Int, override val data: T?, override val msg: String?) : BaseResponse<T> {
+        override val isSuccess get() = code == ERROR.OK
     }
 
     /** Maps the server's 401 to the page's own "please log in" error. */

@@ -271,9 +271,9 @@ fun <T> request(
             // to the inner catch, so the close is not posted twice.
             if (isShowDialog) postEvent(scope,loadShareFlow, false)//关闭加载框
             try {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     //请求成功
-                    sucResult.invoke(result.data)
+                    sucResult.invoke(result.data as T)
                 } else {
                     //过滤一些异常发到页面
                     extendException.isDealException(result.msg,result.code)?.let {
@@ -348,7 +348,7 @@ fun <T> request3(
             }
             if (isShowDialog) postEvent(scope,loadShareFlow, false)//关闭加载框
             try {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     //请求成功
                     postEvent(scope,sucResult,result.data)
                 } else {
@@ -392,9 +392,9 @@ fun <T> requestFlow(
        }.flowOn(Dispatchers.Main)
            .onEach { result->
                try {
-                   if (result.isSuccess()) {
+                   if (result.isSuccess) {
                        //请求成功
-                       sucResult.invoke(result.data)
+                       sucResult.invoke(result.data as T)
                    } else {
                        //过滤一些异常发到页面
                        extendException.isDealException(result.msg,result.code)?.let {

@@ -37,8 +37,8 @@ fun <T> BaseFrameViewModel.request(
         val response = withTimeout(timeMillis) { block() }
         // The hide event is posted even when isShowDialog was false.
         postEvent(loadDialogShareFlow, false)
-        if (response.isSuccess()) {
-            sucResult.invoke(response.data)
+        if (response.isSuccess) {
+            sucResult.invoke(response.data as T)
         } else {
             // A null msg ends the coroutine here without calling failResult.
             failResult.invoke(response.msg.isDealException(response.code) ?: return@launch)

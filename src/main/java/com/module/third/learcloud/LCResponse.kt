@@ -10,20 +10,14 @@ const val ERROR_CODE = -9999
  * 网络接口根据自己需求调整
  */
 data class LCResponse<T>(
-        private val code: Int,
-        private val msg: String,
-        private var data: T?
+        override val code: Int,
+        override val msg: String,
+        override var data: T?
 ) : BaseResponse<T> {
-
-    override fun getCode() = code
-
-    override fun getData() = data
-
-    override fun getMsg(): String? = msg
 
     /**
      * Only code 0 counts as success, so ERROR_CODE and every other code are failures.
      */
-    override fun isSuccess() = code == SUCCESS_CODE
+    override val isSuccess get() = code == SUCCESS_CODE
 
 }
