@@ -45,7 +45,7 @@ open class InitializationUtils {
             seedARouterCache(app, listOf("app", "arouterapi"))
             ARouter.init(app)
             // the manifest declares no androidx-startup provider: WorkManager starts here
-            WorkManager.initialize(app, Configuration.Builder().build())
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
             LoadingDialogUtils.setDialogImpl(LoadingDialogImpl::class.java)
             LoadSir.beginBuilder()
                 .addCallback(LoadingCallback())
