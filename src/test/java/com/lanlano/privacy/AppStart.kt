@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -26,11 +25,11 @@ import java.time.Duration
  * The README's start command: the program on its host, Robolectric. It starts the replacement
  * server, creates the manifest's Application and the launcher WelcomeActivity, agrees as a user
  * would, follows each screen the app starts until the main tabs show, then prints what the screen
- * shows and writes a PNG of the window to target/start.png.
+ * shows and writes a PNG of the window to target/start.png. It runs, as every test does, in the
+ * graphics mode that src/test/resources/robolectric.properties sets: Robolectric's native graphics.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
