@@ -16,8 +16,11 @@ import com.module.base.cache.CacheSDK
 import com.module.login.pop.LoginPop
 import com.module.login.view.LoginCodeActivity
 import com.module.login.view.LoginPhoneActivity
+import com.lanlano.privacy.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.module.third.await
 import com.module.third.awaitMain
+import com.module.third.fromWeChat
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
 import java.util.concurrent.CopyOnWriteArrayList
@@ -131,5 +134,13 @@ class LoginTest {
 
         pop.mDatabind.tvPrivate.performClick()
         assertEquals(WebViewActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** WeChat's sign-in answer opens the entry screen and reaches the login code, which refuses another request's state. */
+    @Test
+    fun weChatsSignInAnswerReachesTheLoginCode() {
+        val entry = fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = "c1"; state = "not_ours" })
+        assertEquals("貌似出了点差错，请稍后重试~", ShadowToast.getTextOfLatestToast())
+        assertTrue(entry.isFinishing)
     }
 }
