@@ -4,11 +4,13 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.module.app.bean.config.ConfigBean
 import com.module.app.bean.config.ConfigLocalBean
 import com.module.app.dao.ConfigAppDatabase
 import com.module.app.dao.ConfigLocalDatabase
 import com.module.app.lock.LockPop
+import com.module.app.pop.CommonPop
 import com.module.app.utils.EncodeNameUtils
 import com.module.base.cache.CacheSDK
 import com.module.launcher.view.MainActivity
@@ -121,5 +123,19 @@ class WelcomeActivityTest {
 
         "1234".forEach { lock.onClickNum(it - '0') }
         assertTrue(runUntil(100) { mainStarted() })
+    }
+
+    /** After ten starts, the eleventh brings the main screen's rating prompt. */
+    @Test
+    fun theEleventhStartAsksForARating() {
+        CacheSDK.put("agreement", true)
+        CacheSDK.put("START_UP_1", 10) // the ten starts before
+        start()
+        assertTrue(runUntil(100) { mainStarted() })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val decor = main.window.decorView as ViewGroup
+        fun rating() = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<CommonPop>()
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text.toString() == app.getString(R.string.evaluate) }
+        assertTrue(runUntil(100) { rating() != null })
     }
 }

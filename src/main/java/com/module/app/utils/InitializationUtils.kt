@@ -12,6 +12,7 @@ import com.module.app.base.loadsir.EmptyCallback
 import com.module.app.base.loadsir.ErrorCallback
 import com.module.app.base.loadsir.LoadingCallback
 import com.module.app.base.loadsir.TemEmptyCallback
+import com.module.app.bean.config.ConfigLocalBean
 import com.module.app.bean.config.ServerConfigBean
 import com.module.app.network.initRetrofit
 import com.module.app.utils.file.FileAppUtils
@@ -78,10 +79,12 @@ open class InitializationUtils {
             isInitSDK = true
         }
 
-        /** 业务数据：the stored skin falls back to the default when it is gone. */
+        /** 业务数据：the stored skin falls back to the default when it is gone; the local settings row is saved; the start is counted. */
         @JvmStatic
         fun initData() {
             MySkinUtils.checkSkin()
+            ConfigLocalBean.request()
+            EvaluateUtils.startUp()
         }
 
         /** SDKs used only outside the review state. */
