@@ -30,6 +30,8 @@ import com.module.cloud.ext.startCloudBuy as startCloudBuyExt
 import com.module.cloud.ext.startCloudFolder as startCloudFolderExt
 import com.module.cloud.ext.startCloudFilePassword
 import com.module.cloud.ext.startDiaryList as startDiaryListExt
+import com.module.cloud.ext.startTrashAll as startTrashAllExt
+import com.module.cloud.ext.startTrashUser as startTrashUserExt
 import com.module.cloud.model.CloudFilePasswordViewModel
 import com.module.cloud.popup.CloudCapacityListPopup
 import com.module.cloud.view.CloudBuyActivity
@@ -217,9 +219,11 @@ class CloudServiceImpl : ICloudService {
         }
 
     override fun startTrashUser(context: Context?) {
+        context.startTrashUserExt()
     }
 
     override fun startTrashAll(context: Context?) {
+        context.startTrashAllExt()
     }
 
     override fun startDiaryList(context: Context?) {

@@ -45,6 +45,8 @@ import com.module.cloud.view.CloudFolderSetActivity
 import com.module.cloud.view.CloudPictureActivity
 import com.module.cloud.view.CloudTrashActivity
 import com.module.cloud.view.DiaryListActivity
+import com.module.cloud.view.TrashAllActivity
+import com.module.cloud.view.TrashUserActivity
 import com.module.third.await
 import com.module.third.awaitMain
 import com.module.third.learcloud.lcQuery
@@ -287,5 +289,32 @@ class CloudJobsTest {
         val days = timeline.adapter.data.filterIsInstance<HomeTimeBean>()
         assertEquals(listOf(1, 1), days.map { it.listCloud!!.size })
         assertTrue(days[0].time > days[1].time)
+    }
+
+    /** The trash icon on 首页: a tap opens the trash of every user's deleted pictures, a long press the users that hold space. */
+    @Test
+    fun theHomeTrashIconListsDeletedPicturesAndTheirUsers() {
+        claimPack()
+        val pictures = openPictures()
+        uploadTwo(pictures)
+        val gone = shown(pictures).first().apply { select = true }
+        pictures.mViewModel.doDelete()
+        awaitMain { shown(pictures).size == 1 && cloud.usedCapacity == 1 }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ArouterUtils.getHomeService().classifyFragment).commitNow()
+        settle()
+        val icon = host.findViewById<View>(com.module.home.R.id.iv_icon)!!
+
+        icon.performClick()
+        assertEquals(TrashAllActivity::class.java.name, shadowOf(host).peekNextStartedActivity()?.component?.className)
+        val all = Robolectric.buildActivity(TrashAllActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        awaitMain { all.adapter.data.any { (it as? CloudPictureBean)?.objectId == gone.objectId } }
+        assertTrue(all.adapter.data.any { (it as? CloudPictureBean)?.objectId == gone.objectId })
+
+        icon.performLongClick()
+        assertEquals(TrashUserActivity::class.java.name, shadowOf(host).peekNextStartedActivity()?.component?.className)
+        val users = Robolectric.buildActivity(TrashUserActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        awaitMain { users.adapter.data.any { (it as? UserBean)?.objectId == UserUtils.getUserId() } }
+        assertTrue(users.adapter.data.any { (it as? UserBean)?.objectId == UserUtils.getUserId() })
     }
 }
