@@ -28,6 +28,7 @@ import com.module.app.utils.password.PretendPasswordUtils
 import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
 import com.module.my.bean.AppInfoBean
+import com.module.my.bean.VipPayRecordBean
 import com.module.my.bean.VipPrePayRecordBean
 import com.module.my.view.BottomTabSortActivity
 import com.module.my.view.ClockActivity
@@ -37,8 +38,12 @@ import com.module.my.view.SkinActivity
 import com.module.my.view.UserInfoActivity
 import com.module.my.view.VipActivity
 import com.module.service.MyServiceImpl
+import com.lanlano.privacy.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.module.third.await
 import com.module.third.awaitMain
+import com.module.third.fromWeChat
 import com.module.third.learcloud.initLearnCloud
 import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
@@ -213,5 +218,28 @@ class MyJobsTest {
         awaitMain { act.isFinishing }
         assertTrue(act.isFinishing)
         service.unregisterScreenOutReceiver()
+    }
+
+    /** A user signed in by phone has no name: 立即开通 still opens PayPop, and WeChat Pay's answers are acted on. */
+    @Test
+    fun aUserWithoutANameBuysVipThroughWeChatPay() {
+        login { name = null }
+        val act = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+        awaitMain { act.mDatabind.layoutBottom.visibility == View.VISIBLE }
+        act.mDatabind.tvSubmit.performClick()
+        awaitMain { act.popup<PayPop>() != null }
+        assertNotNull(act.popup<PayPop>())
+
+        fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        awaitMain { ShadowToast.getTextOfLatestToast() == "支付取消！" }
+        assertEquals("支付取消！", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserUtils.isVip())
+
+        fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        awaitMain { UserUtils.isVip() }
+        assertTrue(serverUser().vipExpiration != 0L)
+        assertEquals("", await {
+            LCQuery<LCObject>("VipPayRecord").whereEqualTo("userId", UserUtils.getUserId()).lcQuerySingle(VipPayRecordBean::class.java)
+        }.data!!.userName)
     }
 }

@@ -82,7 +82,7 @@ class VipViewModel : BaseViewModel() {
 
             VipPayRecordBean(
                 UserUtils.getUserId(),
-                UserUtils.getName(),
+                UserUtils.getName() ?: "",
                 AppUtils.getChannel(),
                 if (pay.type == 0) {
                     "微信"
@@ -159,7 +159,7 @@ class VipViewModel : BaseViewModel() {
         request({
             VipPrePayRecordBean(
                 UserUtils.getUserId(),// 用户
-                UserUtils.getName(),// 用户名
+                UserUtils.getName() ?: "",// 用户名
                 AppUtils.getChannel(),// 渠道
                 "",// 支付方式
                 vipConfigBean,
