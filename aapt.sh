@@ -1,7 +1,7 @@
 #!/bin/bash
 # Compile the app's, the stand-ins' (stubs/res) and the AARs' resources with Debian's aapt (v1) against API 29 framework-res.
 # Writes R.java (app package + every --extra-packages package), a resource APK,
-# and com/android/tools/test_config.properties for Robolectric.
+# com/android/tools/test_config.properties for Robolectric, and the replacement server's night skin.
 # Usage: aapt.sh <project.build.directory>
 set -euo pipefail
 T="$1"
@@ -75,3 +75,9 @@ android_merged_manifest=$MANIFEST
 android_merged_assets=$BASE/src/main/assets
 android_custom_package=$APP_PKG
 EOF
+
+# 3. the replacement server's night skin (stubs/server/skin_night): a resource-only package that
+#    the server serves as /files/skin_night.skin (it lies beside StubServer.class in test-classes)
+mkdir -p "$T/generated-test-resources/aapt/stubserver"
+aapt package -f -M "$BASE/stubs/server/skin_night/AndroidManifest.xml" -S "$BASE/stubs/server/skin_night/res" \
+  -I "$FRAMEWORK" -F "$T/generated-test-resources/aapt/stubserver/skin_night.skin"

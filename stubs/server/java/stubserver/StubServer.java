@@ -156,9 +156,14 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- seed
 
-    /** Reads seed.json: {"ClassName": [row, ...], ...}; -Dstubserver.seed names another file. */
+    /** Reads seed.json: {"ClassName": [row, ...], ...}; -Dstubserver.seed names another file. Stores the night skin as a file. */
     private synchronized void loadSeed() {
         classes.clear();
+        try (java.io.InputStream skin = StubServer.class.getResourceAsStream("skin_night.skin")) { // built by aapt.sh
+            if (skin != null) files.put("skin_night.skin", new Object[]{skin.readAllBytes(), "application/octet-stream"});
+        } catch (IOException e) {
+            System.err.println("StubServer: no skin_night.skin: " + e);
+        }
         Path seed = Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
         try {
             if (!Files.exists(seed)) { // not started from the project folder: find it from the classes
