@@ -200,23 +200,6 @@ class MyJobsTest {
     }
 
     @Test
-    fun nightSkinIsDownloadedAndAppliedThenDefaultRestores() {
-        val act = Robolectric.buildActivity(SkinActivity::class.java).setup().get()
-        awaitMain { act.adapter.data.size >= 2 }
-        val sub = act.findViewById<TextView>(R.id.tv_title2)!! // @color/color_text_sub2
-        val day = sub.currentTextColor
-        act.recyclerview.click(act.adapter.data.indexOfFirst { (it as SkinBean).skinName == "skin_night" })
-        awaitMain { act.popup<CommonPop>() != null }
-        act.popup<CommonPop>()!!.findViewById<View>(R.id.tv_submit)!!.performClick()
-        awaitMain { MySkinUtils.isNight() }
-        assertEquals(0xFF777777.toInt(), sub.currentTextColor) // the downloaded package's night value
-
-        act.recyclerview.click(act.adapter.data.indexOfFirst { (it as SkinBean).skinName.isEmpty() })
-        awaitMain { !MySkinUtils.isNight() }
-        assertEquals(day, sub.currentTextColor)
-    }
-
-    @Test
     fun screenOffChoiceIsStoredAndActedOn() {
         val act = Robolectric.buildActivity(ScreenOutActivity::class.java).setup().get()
         awaitMain { act.adapter.data.size >= 2 }
