@@ -207,6 +207,53 @@ class CloudJobsTest {
         assertEquals(pictures.folderBean.objectId, restored.folderId)
     }
 
+    /** Whether the replacement server still serves the file at url. */
+    private fun served(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    @Test
+    fun exportedPicturesLandOnThePhoneAndLeaveTheCloud() {
+        claimPack()
+        val pictures = openPictures()
+        uploadTwo(pictures)
+        val urls = shown(pictures).onEach { it.select = true }.map { it.realUrl }
+        val out = File(FileUtils.getSDPath(), "导出")
+        pictures.mViewModel.doExport(out.absolutePath)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "导出成功" }
+
+        assertEquals("导出成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, out.listFiles()!!.count { it.length() > 0 })
+        assertTrue(rows(CloudPictureBean::class.java).isEmpty())
+        assertFalse(urls.any(::served))
+    }
+
+    @Test
+    fun exportWithNothingSelectedSaysSo() {
+        openPictures().mViewModel.doExport(File(FileUtils.getSDPath(), "导出").absolutePath)
+        awaitMain { ShadowToast.getTextOfLatestToast() == "请勾选图片或者视频" }
+        assertEquals("请勾选图片或者视频", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pictureDeletedForeverInTheTrashLeavesTheServer() {
+        claimPack()
+        val pictures = openPictures()
+        uploadTwo(pictures)
+        val gone = shown(pictures).first().apply { select = true }
+        pictures.mViewModel.doDelete()
+        awaitMain { shown(pictures).size == 1 }
+
+        val set = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        set.onClickTrash()
+        val trash = Robolectric.buildActivity(CloudTrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().size == 1 }
+        trash.adapter.data.filterIsInstance<CloudPictureBean>().single().select = true
+        trash.mViewModel.doDelete()
+        awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().isEmpty() }
+
+        assertEquals(listOf(shown(pictures).single().objectId), rows(CloudPictureBean::class.java).map { it.objectId })
+        assertFalse(served(gone.realUrl))
+    }
+
     @Test
     fun addingPicturesWithNoCapacityLeftIsRefused() {
         val pictures = openPictures()

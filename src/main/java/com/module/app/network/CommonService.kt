@@ -1,5 +1,6 @@
 package com.module.app.network
 
+import com.module.third.qiniu.QiniuSignUtils
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -12,10 +13,11 @@ import retrofit2.http.Url
 interface CommonService {
 
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    @POST("http://rs.qiniu.com/delete/{encodedEntryURI}")
+    @POST("http://{host}/delete/{encodedEntryURI}")
     suspend fun delQiniu(
         @Path("encodedEntryURI") encodedEntryURI: String,
-        @Header("Authorization") auto: String
+        @Header("Authorization") auto: String,
+        @Path("host") host: String = QiniuSignUtils.RS_HOST
     )
 
     /**

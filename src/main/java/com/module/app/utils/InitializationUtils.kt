@@ -107,6 +107,7 @@ open class InitializationUtils {
                 secret_key = serverConfig.qiniu_secret_key
                 host = serverConfig.qiniu_host ?: app.getString(R.string.qiniu_file_host)
                 upHost = app.getString(R.string.qiniu_up_host)
+                rsHost = app.getString(R.string.qiniu_rs_host)
             })
         }
 

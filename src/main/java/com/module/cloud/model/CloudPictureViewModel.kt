@@ -346,7 +346,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(refreshPictureFlow, true)
             ArouterUtils.getCloudService().queryCloudCapacityInfo()
             ToastUtils.showShort("导出成功")
-        }, { ToastUtils.showShort(it.message) }, false, 300000L)
+        }, { ToastUtils.showShort(it.msg) }, false, 300000L)
     }
 
     override fun doImportApp(list: List<PictureBaseBean>, isDel: Boolean) {

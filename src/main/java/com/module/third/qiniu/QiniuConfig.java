@@ -7,6 +7,8 @@ public class QiniuConfig implements Serializable {
     public String host;
     /** upload host, host:port */
     public String upHost;
+    /** resource (delete) host, host:port */
+    public String rsHost;
     public String access_key;
     public String secret_key;
     public Listener listener;

@@ -24,6 +24,7 @@ public class QiniuSignUtils {
     private static volatile QiniuConfig qiniuConfig;
     public volatile static String HOST;
     public volatile static String UP_HOST;
+    public volatile static String RS_HOST;
 
     private static QiniuConfig getConfig() {
         if (qiniuConfig == null) {
@@ -137,6 +138,7 @@ public class QiniuSignUtils {
         QiniuSignUtils.qiniuConfig = qiniuConfig;
         HOST=qiniuConfig.host;
         UP_HOST=qiniuConfig.upHost;
+        RS_HOST=qiniuConfig.rsHost;
     }
 
 }
