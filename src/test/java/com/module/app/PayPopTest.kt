@@ -3,8 +3,10 @@ package com.module.app
 import android.content.Intent
 import com.module.frame.app.AppStatusManager
 import android.view.ViewGroup
+import android.widget.TextView
 import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
+import com.alipay.sdk.app.PayTask
 import com.module.app.bean.IType
 import com.module.app.bean.PayBean
 import com.module.app.pop.PayPop
@@ -27,7 +29,7 @@ import java.math.BigDecimal
 class PayPopTest {
 
     @Test
-    fun payingEndsUnpaid() {
+    fun payingWithAlipayEndsUnpaid() {
         StubServer.start()
         AppStatusManager.getInstance().appStatus = 1 // as WelcomeActivity leaves it
         MyInitializationUtils.initSDK()
@@ -41,13 +43,26 @@ class PayPopTest {
         var pop: PayPop? = null
         settle {
             pop = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<PayPop>().firstOrNull()
-            pop?.recyclerview?.findViewHolderForAdapterPosition(0) != null
+            pop?.recyclerview?.findViewHolderForAdapterPosition(1) != null
         }
-        // the server's Pay row names WeChat Pay only (no Alipay key): one way to pay
-        assertEquals(1, pop!!.recyclerview.adapter!!.itemCount)
-        pop!!.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the server's Pay row names WeChat Pay and Alipay; Alipay signs the order with the row's key
+        val alipay = pop!!.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("支付宝支付", alipay.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        alipay.performClick()
         settle { result != null }
+        assertEquals(1, result!!.type)
         assertEquals(-1, result!!.status)
         assertEquals(IType.IBuyType.vip, result!!.buyType)
+
+        // the order reached Alipay signed: it answers paid when the test says so
+        PayTask.answerPaid(true)
+        try {
+            result = null
+            alipay.performClick()
+            settle { result != null }
+            assertEquals(0, result!!.status)
+        } finally {
+            PayTask.answerPaid(false)
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
 import com.module.cloud.bean.BookBean
 import com.module.cloud.bean.CloudCapacityBean
+import com.module.cloud.bean.CloudCapacityConfigBean
 import com.module.cloud.bean.CloudFolderBean
 import com.module.cloud.bean.CloudPictureBean
 import com.module.cloud.bean.DiaryBean
@@ -272,6 +273,24 @@ class CloudJobsTest {
         buy.window.decorView.find(PayPop::class.java)!!.recyclerview.getChildAt(0).performClick()
         awaitMain { ShadowToast.getTextOfLatestToast() == "支付失败！" }
 
+        assertTrue(rows(CloudCapacityBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun aFreePackIsOfferedAndTheUnfilledAdGivesNothing() {
+        val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
+        home.startCloudBuy()
+        val buy = Robolectric.buildActivity(CloudBuyActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        awaitMain { buy.adapter.data.isNotEmpty() }
+        val free = buy.adapter.data.indexOfFirst { (it as CloudCapacityConfigBean).type == 5 }
+        awaitMain { buy.recyclerview.findViewHolderForAdapterPosition(free) != null }
+        val item = buy.recyclerview.findViewHolderForAdapterPosition(free)!!.itemView
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.tv_free)!!.visibility) // 免费领取
+        item.performClick()
+        assertEquals(5, buy.config.type)
+
+        buy.onClickBuy() // the reward ad never fills
+        settle()
         assertTrue(rows(CloudCapacityBean::class.java).isEmpty())
     }
 

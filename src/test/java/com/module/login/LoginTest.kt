@@ -11,6 +11,7 @@ import com.module.app.bean.UserBean
 import com.module.app.dao.ConfigAppDatabase
 import com.module.app.ext.loginFlow
 import com.module.app.utils.UserUtils
+import com.module.app.widget.dialog.LoadingDialog
 import com.module.app.web.WebViewActivity
 import com.module.base.cache.CacheSDK
 import com.module.login.pop.LoginPop
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -113,15 +115,21 @@ class LoginTest {
         assertEquals("device-a", again.deviceId)
     }
 
-    @Test
-    fun theLoginPopAsksForTheAgreementFirstAndWeChatEndsNotInstalled() {
-        val host = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+    /** The login pop that asking for a login brings up over the phone screen. */
+    private fun loginPop(host: LoginPhoneActivity): LoginPop {
         assertFalse(UserUtils.isLogin(true))
         val decor = host.window.decorView as ViewGroup
         awaitMain { (0 until decor.childCount).any { decor.getChildAt(it) is LoginPop } }
         val pop = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<LoginPop>().single()
+        awaitMain { pop.findViewById<RecyclerView>(R.id.recyclerview)!!.childCount == 2 }
+        return pop
+    }
+
+    @Test
+    fun theLoginPopAsksForTheAgreementFirstAndWeChatEndsNotInstalled() {
+        val host = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        val pop = loginPop(host)
         val items = pop.findViewById<RecyclerView>(R.id.recyclerview)!!
-        awaitMain { items.childCount == 2 }
 
         items.getChildAt(0).performClick()
         assertEquals(host.getString(R.string.login_checkbox_agreement_tips), ShadowToast.getTextOfLatestToast())
@@ -131,5 +139,20 @@ class LoginTest {
 
         pop.mDatabind.tvPrivate.performClick()
         assertEquals(WebViewActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun qqLoginGetsTheAppIdFromTheServerAndEndsAsQQCancels() {
+        val host = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()
+        val pop = loginPop(host)
+        pop.mDatabind.layoutCheckbox.performClick()
+        pop.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(1).performClick()
+        val loading = ShadowDialog.getLatestDialog() as LoadingDialog
+        assertTrue(loading.isShowing)
+        // the app id comes from the server's ThirdAccount row, then QQ (not installed) answers cancelled
+        awaitMain { loading.dismissStatus != 0 || !loading.isShowing }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertFalse(UserUtils.isLogin())
+        assertTrue(pop.isShow)
     }
 }

@@ -17,22 +17,30 @@ import com.module.app.bean.config.ConfigBean
 import com.module.app.bean.config.ConfigLocalBean
 import com.module.app.dao.ConfigAppDatabase
 import com.module.app.dao.ConfigLocalDatabase
+import com.module.app.ext.cloudCapacityFlow
 import com.module.app.ext.saveLocalUser
 import com.module.app.pop.CommonPop
 import com.module.app.pop.PayPop
+import com.module.app.settle
 import com.module.app.utils.EncodeNameUtils
 import com.module.app.utils.MySkinUtils
 import com.module.app.utils.UserUtils
 import com.module.app.utils.password.PasswordUtils
 import com.module.app.utils.password.PretendPasswordUtils
+import com.module.base.base.adapter.BaseAdapter
 import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
+import com.module.cloud.bean.CloudCapacityBean
 import com.module.my.bean.AppInfoBean
+import com.module.my.bean.VipConfigBean
 import com.module.my.bean.VipPrePayRecordBean
+import com.module.my.popup.OldUserVipPopup
+import com.module.my.utils.startClock
 import com.module.my.view.BottomTabSortActivity
 import com.module.my.view.ClockActivity
 import com.module.my.view.PretendPasswordActivity
 import com.module.my.view.ScreenOutActivity
+import com.module.my.view.SetActivity
 import com.module.my.view.SkinActivity
 import com.module.my.view.UserInfoActivity
 import com.module.my.view.VipActivity
@@ -40,8 +48,14 @@ import com.module.service.MyServiceImpl
 import com.module.third.await
 import com.module.third.awaitMain
 import com.module.third.learcloud.initLearnCloud
+import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -53,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -84,6 +99,13 @@ class MyJobsTest {
     private fun serverUser(): UserBean = await {
         LCQuery<LCObject>("User_").whereEqualTo("objectId", UserUtils.getUserId()).lcQuerySingle(UserBean::class.java)
     }.data!!
+
+    /** Whether a background save of the user holds the app's user lock. */
+    private fun userSaving(): Boolean {
+        val ext = Class.forName("com.module.app.ext.CommonRequestExtKt")
+        val mutex = ext.getDeclaredField("requestLocalUserMutex").apply { isAccessible = true }.get(null) as Mutex
+        return mutex.isLocked || ext.getDeclaredField("lockUser").apply { isAccessible = true }.getBoolean(null)
+    }
 
     private fun RecyclerView.click(position: Int) {
         awaitMain { findViewHolderForAdapterPosition(position) != null }
@@ -133,23 +155,60 @@ class MyJobsTest {
     }
 
     @Test
-    fun clockInAppendsAndGrantsVipAfterTheConfiguredDays() {
-        // the server's clock-in settings: two days give seven days of VIP
-        await {
-            LCObject.createWithoutData("Config", ConfigBean.getInstance().objectId)
-                .apply { put("clock", mapOf("isOpen" to true, "clocKDay" to 2, "vipDay" to 7, "text" to "ok")) }.save()
-        }
-        setUp()
-        val yesterday = System.currentTimeMillis() - 86_400_000L
-        login { clockList = arrayListOf(yesterday) }
-        val act = Robolectric.buildActivity(ClockActivity::class.java).setup().get()
+    fun clockInOpensAndGivesTheServersVipDays() {
+        val clock = ConfigBean.getInstance().clock // the server's clock-in settings
+        val now = System.currentTimeMillis()
+        login { clockList = ArrayList((clock.clocKDay - 1 downTo 1).map { now - it * 86_400_000L }) } // clocked in every day up to yesterday
+        val host = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        startClock(host)
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(ClockActivity::class.java.name, started.component!!.className) // open, not 「打卡功能暂未开放」
+        val act = Robolectric.buildActivity(ClockActivity::class.java, started).setup().get()
         awaitMain { act.mViewModel.curTime != 0L && act.mDatabind.tvClock.isEnabled }
 
         act.mDatabind.tvClock.performClick()
         awaitMain { UserUtils.isVip() }
         val user = serverUser()
-        assertEquals(act.mViewModel.curTime + 7 * 86_400_000L, user.vipExpiration)
+        assertEquals(act.mViewModel.curTime + clock.vipDay * 86_400_000L, user.vipExpiration)
         assertEquals(listOf(act.mViewModel.curTime), user.clockList)
+    }
+
+    @Test
+    fun ratingFromTheSettingsOpensTheLottery() {
+        login()
+        val totals = CopyOnWriteArrayList<Any>() // the capacity refreshes a pack sets off
+        GlobalScope.launch(Dispatchers.Unconfined) { cloudCapacityFlow.collect { totals.add(it) } }
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup()
+        set.get().findViewById<View>(R.id.layout_evaluate)!!.performClick()
+        awaitMain { set.get().popup<CommonPop>() != null }
+        set.get().popup<CommonPop>()!!.confirmTextView.performClick() // 评价(并参与抽奖): off to the store
+        set.pause().resume() // and back
+
+        awaitMain { UserUtils.getExtraConfig().evaluate }
+        val prize = set.get().popup<CommonPop>()!!.findViewById<TextView>(R.id.tv_content)!!.text.toString()
+        assertTrue(prize, prize in listOf("100张容量", "1天会员"))
+        val capacity = await { LCQuery<LCObject>("CloudCapacity").whereEqualTo("userId", UserUtils.getUserId()).lcQuery(CloudCapacityBean::class.java) }.data!!
+        assertTrue(serverUser().vipExpiration > 0 || capacity.single().count == 100)
+        assertTrue(serverUser().extraConfig.evaluate)
+        // a pack refreshes the totals (total and used), saved on the user in the background: let that end with the test
+        settle { (capacity.isEmpty() || totals.size == 2) && !userSaving() }
+    }
+
+    @Test
+    fun anOldUserIsOfferedTheActivityVip() {
+        login { extraConfig.newUserVipTime = System.currentTimeMillis() - 3 * 86_400_000L } // past the new-user day
+        val host = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        MyServiceImpl().queryActVip(host) // as the main screen does
+        settle { host.popup<OldUserVipPopup>() != null }
+        val pop = host.popup<OldUserVipPopup>()!!
+        assertEquals("老用户回馈", pop.mDatabind.tvTitle.text.toString())
+
+        pop.onClickGoto()
+        val vip = Robolectric.buildActivity(VipActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        awaitMain { vip.findViewById<RecyclerView>(R.id.recyclerview_price)?.adapter?.itemCount ?: 0 > 0 }
+        val prices = (vip.findViewById<RecyclerView>(R.id.recyclerview_price)!!.adapter as BaseAdapter).data.map { it as VipConfigBean }
+        assertEquals(2, prices.first().type) // the activity price comes first, chosen
+        assertTrue(prices.first().select)
     }
 
     @Test
