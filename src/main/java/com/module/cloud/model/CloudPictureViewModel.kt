@@ -246,7 +246,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
         }, {
             ToastUtils.showShort("创建成功")
             postEvent(refreshPictureFlow, true)
-        }, { ToastUtils.showShort(it.message) })
+        }, { ToastUtils.showShort(it.msg) })
     }
 
     /**浏览数据增加*/
@@ -274,7 +274,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(updateRowPictureFlow, true)
             postEvent(refreshFolderFlow, true)
             sucResult.invoke()
-        }, { ToastUtils.showShort(it.message) }, true)
+        }, { ToastUtils.showShort(it.msg) }, true)
     }
 
     override fun savaSort(sort: Int) {
@@ -287,7 +287,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             folderBean.sort = sort
             postEvent(refreshPictureFlow, true)
             postEvent(refreshFolderFlow, true)
-        }, { ToastUtils.showShort(it.message) })
+        }, { ToastUtils.showShort(it.msg) })
     }
 
     override fun doDelete() {
@@ -315,7 +315,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(refreshPictureFlow, true)
             ArouterUtils.getCloudService().queryCloudCapacityInfo()
             ToastUtils.showShort("删除成功")
-        }, { ToastUtils.showShort(it.message) }, false)
+        }, { ToastUtils.showShort(it.msg) }, false)
     }
 
     override fun doExport(path: String) {
@@ -376,7 +376,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(refreshFolderFlow, true)
             //刷新云端容量
             ArouterUtils.getCloudService().queryCloudCapacityInfo()
-        }, { ToastUtils.showShort(it.message) }, false, 10000000L)
+        }, { ToastUtils.showShort(it.msg) }, false, 10000000L)
     }
 
     //上传应用内图片
@@ -408,7 +408,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             //修改选中状态
             checkChooseMode()
             ToastUtils.showShort("保存成功")
-        }, { ToastUtils.showShort(it.message) }, false, 300000L)
+        }, { ToastUtils.showShort(it.msg) }, false, 300000L)
     }
 
     /**设置文件夹封面*/
@@ -455,7 +455,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(refreshFolderFlow, true)
             postEvent(refreshPictureFlow, true)
             ToastUtils.showShort("移动成功")
-        }, { ToastUtils.showShort(it.message) })
+        }, { ToastUtils.showShort(it.msg) })
     }
 
     /**下载照片/视频,保存到文件夹*/
