@@ -44,8 +44,8 @@ open class InitializationUtils {
             val app = BaseApplication.getInstance()
             seedARouterCache(app, listOf("app", "arouterapi"))
             ARouter.init(app)
-            // the manifest declares no androidx-startup provider: WorkManager starts here
-            WorkManager.initialize(app, Configuration.Builder().build())
+            // the manifest declares no androidx-startup provider: WorkManager starts here, in the app's own process
+            WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
             LoadingDialogUtils.setDialogImpl(LoadingDialogImpl::class.java)
             LoadSir.beginBuilder()
                 .addCallback(LoadingCallback())
