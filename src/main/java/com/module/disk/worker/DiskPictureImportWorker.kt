@@ -13,6 +13,7 @@ import com.module.app.ext.updateFlow
 import com.module.app.utils.EncodeNameUtils
 import com.module.base.cache.CacheTemporarySDK
 import com.module.base.utils.CollectionUtil
+import com.module.base.utils.CopyUtils
 import com.module.base.utils.FileCommonUtils
 import com.module.base.utils.LogUtils
 import com.module.disk.bean.DiskFolderBean
@@ -57,7 +58,8 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
         isCopy = inputData.getBoolean(IS_COPY, false)
 
         // These values are put by start before the work is enqueued.
-        folderBean = CacheTemporarySDK.getTemporary(DATA, DiskFolderBean::class.java) as DiskFolderBean
+        // A copy: the caller's bean is the screen's own, which adds the imported items itself.
+        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA, DiskFolderBean::class.java)) as DiskFolderBean
         val type = object : TypeToken<List<UploadImgBean?>?>() {}.type
         val fromJson: List<UploadImgBean> = CacheTemporarySDK.getTemporary(LIST, type) as List<UploadImgBean>
 
