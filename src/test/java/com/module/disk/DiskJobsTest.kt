@@ -24,12 +24,9 @@ import android.provider.DocumentsContract.Document
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.entity.LocalMedia
@@ -37,6 +34,7 @@ import com.module.app.arouter.ArouterUtils
 import com.module.app.bean.UserBean
 import com.module.app.bean.config.ConfigBean
 import com.module.app.ext.saveLocalUser
+import com.module.app.utils.EncodeNameUtils
 import com.module.app.utils.InitializationUtils
 import com.module.app.utils.file.FileUtils
 import com.module.app.settle
@@ -51,19 +49,21 @@ import com.module.disk.dao.DiskPictureDatabase
 import com.module.disk.dao.DiskPictureInAppDatabase
 import com.module.disk.ext.startDiskPicture
 import com.module.disk.ext.startDiskTrash
+import com.module.disk.utils.DocFileUtils
 import com.module.disk.utils.documents.DocUtils
 import com.module.disk.view.DiskFolderActivity
 import com.module.disk.view.DiskPictureActivity
 import com.module.disk.view.DiskTrashActivity
+import com.module.disk.worker.DiskPictureScanWorker
 import com.module.privacy.bean.PictureBaseBean
 import com.module.launcher.view.MainActivity
+import com.module.service.DiskServiceImpl
 import com.module.third.await
 import com.module.third.awaitMain
 import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
 import java.io.File
 import java.nio.file.Files
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -145,10 +145,6 @@ class DiskJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        // WorkManager for this app, workers off the main thread as the startup initializer runs them
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build()
-        )
         drive = File(Files.createTempDirectory("usb").toFile(), Drive.VOLUME).apply { mkdirs() }
         Drive.root = drive
         shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
@@ -224,25 +220,45 @@ class DiskJobsTest {
 
     private fun folders() = await { DiskPictureDatabase.getInstance().FolderDao().getList() }
 
+    private fun folder(name: String) = folders().first { it.name == name }
+
+    private fun count(folder: DiskFolderBean) = await { DiskPictureDatabase.getInstance().PictureDao().count(folder.id) }
+
+    private val trashDao get() = DiskPictureInAppDatabase.getInstance().TrashPictureDao()
+
     private fun createFolder(folders: DiskFolderActivity, name: String): DiskFolderBean {
         folders.mViewModel.createFolder(name)
-        awaitMain { folders().isNotEmpty() }
-        return folders().single()
+        awaitMain { folders().any { it.name == name } }
+        return folder(name)
     }
 
-    /** A folder with one PNG imported from the phone's gallery, keeping the original. */
+    /** A folder 旅行 with two PNGs imported from the phone's gallery, keeping the originals. */
     private fun pictureScreen(folders: DiskFolderActivity): DiskPictureActivity {
-        val bean = createFolder(folders, "旅行")
-        folders.startDiskPicture(bean)
+        folders.startDiskPicture(createFolder(folders, "旅行"))
         val pictures = Robolectric.buildActivity(DiskPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
-        val png = File(File(FileUtils.getSDPath(), "DCIM").apply { mkdirs() }, "sea.png")
-        png.outputStream().use { Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        pictures.mViewModel.doImportSystem(listOf(LocalMedia().apply { realPath = png.path; path = png.path; fileName = png.name; mimeType = "image/png" }), false)
+        val dir = File(FileUtils.getSDPath(), "DCIM").apply { mkdirs() }
+        val media = listOf("sea.png", "hill.png").map { name ->
+            val png = File(dir, name)
+            png.outputStream().use { Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { realPath = png.path; path = png.path; fileName = png.name; mimeType = "image/png" }
+        }
+        pictures.mViewModel.doImportSystem(media, false)
         awaitWork()
+        awaitMain { shown(pictures).size == 2 }
         return pictures
     }
 
     private fun shown(pictures: DiskPictureActivity) = pictures.adapter.data.filterIsInstance<DiskPictureBean>()
+
+    /** The drive's trash as the folder list opens it, with its first picture selected. */
+    private fun trashWithFirstSelected(folders: DiskFolderActivity): DiskTrashActivity {
+        folders.startDiskTrash()
+        settle { shadowOf(folders).peekNextStartedActivity() != null }
+        val trash = Robolectric.buildActivity(DiskTrashActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        awaitMain { trash.adapter.data.isNotEmpty() }
+        (trash.adapter.data.first() as PictureBaseBean).select = true
+        return trash
+    }
 
     private fun driveDb() = File(drive, ".Privacy/db").listFiles()?.map { it.name } ?: emptyList()
 
@@ -267,39 +283,100 @@ class DiskJobsTest {
     }
 
     @Test
-    fun importedPictureIsListed() {
+    fun importedPicturesAreListedAndCountedOnce() {
         val pictures = pictureScreen(openDisk())
 
-        val bean = folders().single()
-        assertEquals(1, bean.count)
-        assertEquals(1, File(bean.realPath).listFiles()!!.size)
+        val bean = folder("旅行")
+        assertEquals(2, bean.count)
+        assertEquals(2, pictures.folderBean.count)
+        assertEquals(2, count(bean))
+        assertEquals(2, File(bean.realPath).listFiles()!!.size)
+    }
+
+    @Test
+    fun pictureIsMovedThenExported() {
+        val folders = openDisk()
+        val target = createFolder(folders, "目标")
+        val pictures = pictureScreen(folders)
+
+        shown(pictures).first().select = true
+        pictures.mViewModel.doMove(target)
+        awaitWork()
+        assertEquals(1, count(folder("旅行")))
+        assertEquals(1, count(target))
+        assertEquals(1, folder("目标").count)
+        assertEquals(1, File(target.realPath).listFiles()!!.size)
+
+        val out = File(FileUtils.getSDPath(), "out").apply { mkdirs() }
         awaitMain { shown(pictures).size == 1 }
+        shown(pictures).first().select = true
+        pictures.mViewModel.doExport(out.absolutePath)
+        awaitWork()
+        assertEquals(0, count(folder("旅行")))
+        assertEquals(0, File(folder("旅行").realPath).listFiles()!!.size)
+        assertEquals(1, out.listFiles()!!.size)
     }
 
     @Test
     fun deletedPictureGoesToTheDiskTrashAndIsRestored() {
         val folders = openDisk()
         val pictures = pictureScreen(folders)
-        awaitMain { shown(pictures).isNotEmpty() }
         shown(pictures).first().select = true
         pictures.mViewModel.doDelete()
         awaitWork()
-        val trashDao = DiskPictureInAppDatabase.getInstance().TrashPictureDao()
-        val folderId = folders().single().id
-        assertEquals(0, await { DiskPictureDatabase.getInstance().PictureDao().count(folderId) })
+        assertEquals(1, count(folder("旅行")))
         assertEquals(1, await { trashDao.count() })
 
-        folders.startDiskTrash()
-        settle { shadowOf(folders).peekNextStartedActivity() != null }
-        val trash = Robolectric.buildActivity(DiskTrashActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
-        awaitMain { trash.adapter.data.isNotEmpty() }
-        (trash.adapter.data.first() as PictureBaseBean).select = true
-        trash.mViewModel.doExport()
+        trashWithFirstSelected(folders).mViewModel.doExport()
         awaitWork()
 
         assertEquals(0, await { trashDao.count() })
-        assertEquals(1, await { DiskPictureDatabase.getInstance().PictureDao().count(folderId) })
-        assertEquals(1, File(folders().single().realPath).listFiles()!!.size)
+        assertEquals(2, count(folder("旅行")))
+        assertEquals(2, File(folder("旅行").realPath).listFiles()!!.size)
+    }
+
+    @Test
+    fun diskTrashIsEmptiedAfterThirtyDaysAndByHand() {
+        val folders = openDisk()
+        val pictures = pictureScreen(folders)
+        shown(pictures).forEach { it.select = true }
+        pictures.mViewModel.doDelete()
+        awaitWork()
+        val trashDir = File(DocFileUtils.getTrash())
+        assertEquals(2, trashDir.listFiles()!!.size)
+
+        // one of them was deleted 31 days ago: the auto delete that the disk service schedules takes only that one
+        val old = await { trashDao.get() }!!.apply { delTime -= 31L * 24 * 60 * 60 * 1000 }
+        await { trashDao.update(old) }
+        DiskServiceImpl().init(app)
+        awaitWork()
+        assertEquals(1, await { trashDao.count() })
+        assertTrue(await { trashDao.get() }!!.id != old.id)
+        assertEquals(1, trashDir.listFiles()!!.size)
+
+        trashWithFirstSelected(folders).mViewModel.doDelete()
+        awaitWork()
+        assertEquals(0, await { trashDao.count() })
+        assertEquals(0, trashDir.listFiles()!!.size)
+    }
+
+    @Test
+    fun rescanRebuildsTheTablesFromTheDrive() {
+        val folders = openDisk()
+        val top = File(DocFileUtils.getPicturePath(), EncodeNameUtils.encode("扫描")).apply { mkdirs() }
+        val child = File(top, EncodeNameUtils.encode("子目录")).apply { mkdirs() }
+        listOf(File(top, EncodeNameUtils.encode("a")), File(top, EncodeNameUtils.encode("b")), File(child, EncodeNameUtils.encode("c")))
+            .forEach { it.writeBytes(byteArrayOf(1, 2, 3)) }
+
+        DiskPictureScanWorker.start(folders, true)
+        awaitWork()
+
+        val scanned = folder("扫描")
+        assertEquals(null, scanned.parentId)
+        assertEquals(scanned.id.toString(), folder("子目录").parentId)
+        assertEquals(2, scanned.count)
+        assertEquals(2, count(scanned))
+        assertEquals(1, count(folder("子目录")))
     }
 
     @Test

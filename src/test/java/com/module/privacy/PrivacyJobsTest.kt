@@ -8,11 +8,8 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,6 +22,7 @@ import com.module.app.pop.CommonPop
 import com.module.app.pop.input.InputConfirmPopup
 import com.module.app.utils.EncodeNameUtils
 import com.module.app.utils.InitializationUtils
+import com.module.app.utils.file.FileAppUtils
 import com.module.app.utils.file.FileUtils
 import com.module.base.cache.CacheSDK
 import com.module.base.utils.AppUtils
@@ -46,6 +44,8 @@ import com.module.privacy.worker.PictureExportWorker
 import com.module.privacy.worker.PictureImportWorker
 import com.module.privacy.worker.PictureMoveWorker
 import com.module.privacy.worker.PictureScanWorker
+import com.module.privacy.worker.TrashPictureAutoDelWorker
+import com.module.privacy.worker.TrashPictureDelWorker
 import com.module.privacy.worker.TrashPictureRecoveryWorker
 import com.module.service.PcyServiceImpl
 import com.module.third.await
@@ -53,7 +53,6 @@ import com.module.third.awaitMain
 import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
 import java.io.File
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,10 +85,6 @@ class PrivacyJobsTest {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
-        // workers run off the main thread, as WorkManager runs them
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(SynchronousExecutor()).build()
         )
     }
 
@@ -174,6 +169,17 @@ class PrivacyJobsTest {
         shown(pictures).first().select = true
     }
 
+    /** The trash as the album settings open it, with its first picture selected. */
+    private fun trashWithFirstSelected(): TrashActivity {
+        val set = Robolectric.buildActivity(FolderSetActivity::class.java).setup().get()
+        set.startTrash()
+        awaitMain { shadowOf(set).peekNextStartedActivity() != null }
+        val trash = Robolectric.buildActivity(TrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        awaitMain { trash.adapter.data.isNotEmpty() }
+        (trash.adapter.data.first() as com.module.privacy.bean.PictureBaseBean).select = true
+        return trash
+    }
+
     @Test
     fun createdFolderGetsItsDirectoryRowAndListEntry() {
         val folders = openFolders()
@@ -247,17 +253,37 @@ class PrivacyJobsTest {
         assertEquals(1, bean.count)
         assertEquals(1, await { trashDao.count() })
 
-        val set = Robolectric.buildActivity(FolderSetActivity::class.java).setup().get()
-        set.startTrash()
-        awaitMain { shadowOf(set).peekNextStartedActivity() != null }
-        val trash = Robolectric.buildActivity(TrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
-        awaitMain { trash.adapter.data.isNotEmpty() }
-        (trash.adapter.data.first() as com.module.privacy.bean.PictureBaseBean).select = true
+        val trash = trashWithFirstSelected()
         awaitWork(TrashPictureRecoveryWorker::class.java) { trash.mViewModel.doExport() }
 
         assertEquals(0, await { trashDao.count() })
         assertEquals(2, await { pictureDao.count(bean.id) })
         assertEquals(2, File(bean.realPath).listFiles()!!.size)
+    }
+
+    @Test
+    fun trashIsEmptiedAfterThirtyDaysAndByHand() {
+        val folders = openFolders()
+        val pictures = openPictures(folders, createFolder(folders, "旧物"))
+        importTwo(pictures)
+        awaitMain { shown(pictures).size == 2 }
+        shown(pictures).forEach { it.select = true }
+        awaitWork(PictureDelWorker::class.java) { pictures.mViewModel.doDelete() }
+        val trashDir = File(FileAppUtils.getTrash())
+        assertEquals(2, trashDir.listFiles()!!.size)
+
+        // one of them was deleted 31 days ago: the auto delete that the privacy service schedules takes only that one
+        val old = await { trashDao.get() }!!.apply { delTime -= 31L * 24 * 60 * 60 * 1000 }
+        await { trashDao.update(old) }
+        awaitWork(TrashPictureAutoDelWorker::class.java) { PcyServiceImpl().init(app) }
+        assertEquals(1, await { trashDao.count() })
+        assertTrue(await { trashDao.get() }!!.id != old.id)
+        assertEquals(1, trashDir.listFiles()!!.size)
+
+        val trash = trashWithFirstSelected()
+        awaitWork(TrashPictureDelWorker::class.java) { trash.mViewModel.doDelete() }
+        assertEquals(0, await { trashDao.count() })
+        assertEquals(0, trashDir.listFiles()!!.size)
     }
 
     @Test
