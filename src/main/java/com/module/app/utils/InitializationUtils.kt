@@ -45,7 +45,7 @@ open class InitializationUtils {
             val app = BaseApplication.getInstance()
             seedARouterCache(app, listOf("app", "arouterapi"))
             ARouter.init(app)
-            // the manifest declares no androidx-startup provider: WorkManager starts here
+            // the manifest declares no androidx-startup provider: WorkManager starts here, in the app's own process
             WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
             LoadingDialogUtils.setDialogImpl(LoadingDialogImpl::class.java)
             LoadSir.beginBuilder()
