@@ -75,6 +75,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -163,10 +164,16 @@ class DiskJobsTest {
         }
     }
 
+    /** The screens this test opened: they go with its application, so none of them answers the next test's events. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> screen(type: Class<T>, intent: Intent? = null) = Robolectric.buildActivity(type, intent).also { screens += it }
+
     @After
     fun tearDown() {
         // let the screens' pending layouts run while this test's application is still up
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        screens.forEach { it.pause().stop().destroy() }
         DocUtils.destroy()
         DiskConfigLocalDatabase.destroy()
         DiskPictureDatabase.destroy()
@@ -203,7 +210,7 @@ class DiskJobsTest {
     /** Home's U盘相册 entry: intro, grant of the drive's tree in the system picker, new data confirmed, the folder list. */
     private fun openDisk(): DiskFolderActivity {
         loginVip()
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = screen(MainActivity::class.java).setup().get()
         val disk = ArouterUtils.getDiskService()
         disk.requestDiskPermission(home) { disk.startDisk(home) }
         tap(home, "进入")
@@ -215,7 +222,7 @@ class DiskJobsTest {
         tap(home, "确定")
         var folders: Intent? = null
         settle { folders = shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == DiskFolderActivity::class.java.name } ?: folders; folders != null }
-        return Robolectric.buildActivity(DiskFolderActivity::class.java, folders).setup().get()
+        return screen(DiskFolderActivity::class.java, folders).setup().get()
     }
 
     private fun folders() = await { DiskPictureDatabase.getInstance().FolderDao().getList() }
@@ -235,7 +242,7 @@ class DiskJobsTest {
     /** A folder 旅行 with two PNGs imported from the phone's gallery, keeping the originals. */
     private fun pictureScreen(folders: DiskFolderActivity): DiskPictureActivity {
         folders.startDiskPicture(createFolder(folders, "旅行"))
-        val pictures = Robolectric.buildActivity(DiskPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        val pictures = screen(DiskPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
         val dir = File(FileUtils.getSDPath(), "DCIM").apply { mkdirs() }
         val media = listOf("sea.png", "hill.png").map { name ->
             val png = File(dir, name)
@@ -254,7 +261,7 @@ class DiskJobsTest {
     private fun trashWithFirstSelected(folders: DiskFolderActivity): DiskTrashActivity {
         folders.startDiskTrash()
         settle { shadowOf(folders).peekNextStartedActivity() != null }
-        val trash = Robolectric.buildActivity(DiskTrashActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        val trash = screen(DiskTrashActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
         awaitMain { trash.adapter.data.isNotEmpty() }
         (trash.adapter.data.first() as PictureBaseBean).select = true
         return trash
@@ -279,7 +286,9 @@ class DiskJobsTest {
         assertTrue(File(bean.realPath).isDirectory)
         assertTrue(bean.realPath.startsWith(drive.path))
         awaitMain { "disk_picture.db" in driveDb() }
+        assertTrue("disk_picture.db" in driveDb())
         awaitMain { folders.adapter.data.filterIsInstance<DiskFolderBean>().size == 1 }
+        assertEquals(1, folders.adapter.data.filterIsInstance<DiskFolderBean>().size)
     }
 
     @Test
@@ -381,7 +390,7 @@ class DiskJobsTest {
 
     @Test
     fun nonVipIsRefusedBeforeTheGrant() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = screen(MainActivity::class.java).setup().get()
         ArouterUtils.getDiskService().requestDiskPermission(home) {}
         tap(home, "进入")
 
