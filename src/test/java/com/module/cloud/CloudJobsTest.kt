@@ -187,21 +187,34 @@ class CloudJobsTest {
         assertTrue(urls.all { File(it).name.isNotEmpty() && java.net.URL(it).readBytes().isNotEmpty() })
     }
 
-    @Test
-    fun pictureDeletedToTheTrashIsRestored() {
+    /** Two uploaded pictures, the first deleted to the trash: the picture screen and the deleted picture. */
+    private fun oneOfTwoDeleted(): Pair<CloudPictureActivity, CloudPictureBean> {
         claimPack()
         val pictures = openPictures()
         uploadTwo(pictures)
         val gone = shown(pictures).first().apply { select = true }
         pictures.mViewModel.doDelete()
         awaitMain { shown(pictures).size == 1 && cloud.usedCapacity == 1 } // the list and the capacity refresh apart
-        assertEquals(1, cloud.usedCapacity)
+        return pictures to gone
+    }
 
+    /** The cloud trash as the folder settings open it, with its one picture selected. */
+    private fun trashWithItsPictureSelected(): CloudTrashActivity {
         val set = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
         set.onClickTrash()
         val trash = Robolectric.buildActivity(CloudTrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
         awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().size == 1 }
-        trash.adapter.data.filterIsInstance<CloudPictureBean>().single().also { assertEquals(gone.objectId, it.objectId) }.select = true
+        trash.adapter.data.filterIsInstance<CloudPictureBean>().single().select = true
+        return trash
+    }
+
+    @Test
+    fun pictureDeletedToTheTrashIsRestored() {
+        val (pictures, gone) = oneOfTwoDeleted()
+        assertEquals(1, cloud.usedCapacity)
+
+        val trash = trashWithItsPictureSelected()
+        assertEquals(gone.objectId, trash.adapter.data.filterIsInstance<CloudPictureBean>().single().objectId)
         trash.mViewModel.doExport()
         awaitMain { cloud.usedCapacity == 2 }
 
@@ -238,18 +251,9 @@ class CloudJobsTest {
 
     @Test
     fun pictureDeletedForeverInTheTrashLeavesTheServer() {
-        claimPack()
-        val pictures = openPictures()
-        uploadTwo(pictures)
-        val gone = shown(pictures).first().apply { select = true }
-        pictures.mViewModel.doDelete()
-        awaitMain { shown(pictures).size == 1 }
+        val (pictures, gone) = oneOfTwoDeleted()
 
-        val set = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
-        set.onClickTrash()
-        val trash = Robolectric.buildActivity(CloudTrashActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
-        awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().size == 1 }
-        trash.adapter.data.filterIsInstance<CloudPictureBean>().single().select = true
+        val trash = trashWithItsPictureSelected()
         trash.mViewModel.doDelete()
         awaitMain { trash.adapter.data.filterIsInstance<CloudPictureBean>().isEmpty() }
 
@@ -360,12 +364,7 @@ class CloudJobsTest {
     /** The trash icon on 首页: a tap opens the trash of every user's deleted pictures, a long press the users that hold space. */
     @Test
     fun theHomeTrashIconListsDeletedPicturesAndTheirUsers() {
-        claimPack()
-        val pictures = openPictures()
-        uploadTwo(pictures)
-        val gone = shown(pictures).first().apply { select = true }
-        pictures.mViewModel.doDelete()
-        awaitMain { shown(pictures).size == 1 && cloud.usedCapacity == 1 }
+        val gone = oneOfTwoDeleted().second
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ArouterUtils.getHomeService().classifyFragment).commitNow()
         settle()
