@@ -61,6 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -207,6 +208,9 @@ class MyJobsTest {
         settle { host.popup<OldUserVipPopup>() != null }
         val pop = host.popup<OldUserVipPopup>()!!
         assertEquals("老用户回馈", pop.mDatabind.tvTitle.text.toString())
+        // the countdown shows the time left to the offer's end, give or take a few seconds
+        val drift = { tv: TextView, end: Long -> tv.text.split(":").let { (h, m, s) -> h.toLong() * 3600 + m.toLong() * 60 + s.toLong() } - (end - System.currentTimeMillis()) / 1000 }
+        assertTrue(pop.mDatabind.tvCountdown.text.toString(), abs(drift(pop.mDatabind.tvCountdown, pop.bean.actEndTime)) <= 5)
 
         pop.onClickGoto()
         val vip = Robolectric.buildActivity(VipActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -214,6 +218,8 @@ class MyJobsTest {
         val prices = (vip.findViewById<RecyclerView>(R.id.recyclerview_price)!!.adapter as BaseAdapter).data.map { it as VipConfigBean }
         assertEquals(2, prices.first().type) // the activity price comes first, chosen
         assertTrue(prices.first().select)
+        val countdown = vip.findViewById<RecyclerView>(R.id.recyclerview_price)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_countdown)!!
+        assertTrue(countdown.text.toString(), abs(drift(countdown, prices.first().actEndTime)) <= 5)
     }
 
     @Test
