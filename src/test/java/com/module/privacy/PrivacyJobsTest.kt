@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import cn.leancloud.LCObject
@@ -36,6 +37,7 @@ import com.module.privacy.ext.startFolderSort
 import com.module.privacy.ext.startPicture
 import com.module.privacy.ext.startTrash
 import com.module.privacy.model.FilePasswordViewModel
+import com.module.privacy.popup.PictureDetailPopup
 import com.module.privacy.view.FilePasswordActivity
 import com.module.privacy.view.FolderActivity
 import com.module.privacy.view.FolderSetActivity
@@ -127,6 +129,9 @@ class PrivacyJobsTest {
 
     private fun <T : View> View.find(type: Class<T>): T? =
         if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    private fun View.findText(text: String): TextView? =
+        if (this is TextView && this.text.toString() == text) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findText(text) } }
 
     /** A signed-in user with permanent VIP, saved on the server and locally as login does. */
     private fun loginVip() {
@@ -375,7 +380,7 @@ class PrivacyJobsTest {
     }
 
     @Test
-    fun previewSharesThePictureToWeChatAsAReadableStream() {
+    fun previewStoresThePictureSizeAndSharesItToWeChatAsAReadableStream() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val folders = openFolders()
         val pictures = openPictures(folders, createFolder(folders, "分享"))
@@ -384,6 +389,17 @@ class PrivacyJobsTest {
         pictures.onPreview(shown(pictures).first())
         fun wx() = (pictures.supportFragmentManager.findFragmentByTag("DragViewDialog") as DragViewDialog<*>?)?.view?.findViewById<View>(R.id.iv_wx)
         awaitMain { wx() != null }
+
+        // the import leaves the size unknown: the preview reads it from the file, saves it and 详情 shows it
+        val (folderId, id) = folder("分享").id to shown(pictures).first().id
+        fun row() = await { pictureDao.getHomeList(folderId) }!!.first { it.id == id }
+        awaitMain { row().width != 0 }
+        assertEquals(4 to 6, row().width to row().height)
+        wx()!!.rootView.findViewById<View>(R.id.tv_detail)!!.performClick()
+        awaitMain { pictures.window.decorView.find(PictureDetailPopup::class.java) != null }
+        val label = pictures.window.decorView.find(PictureDetailPopup::class.java)!!.findText("分辨率")!!
+        assertEquals("4x6", ((label.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
+
         wx()!!.performClick()
         awaitMain { shadowOf(pictures).peekNextStartedActivity() != null }
 

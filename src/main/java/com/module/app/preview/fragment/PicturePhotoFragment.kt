@@ -113,12 +113,12 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
     private suspend fun checkWidth2Height(path: String) {
         withContext(Dispatchers.IO) {
             var result=ThirdUtil.getWidth2Height(path,false)?:return@withContext
-            // If the size is still unknown, the current (possibly zero) values are published and
-            // the comparison is skipped.
-            if (imgWidth == 0 || imgHeight == 0) {
+            // If the stored size is unknown, the size read from the file is published and the
+            // comparison is skipped.
+            if (drawData.data.imgWidth == 0 || drawData.data.imgHeight == 0) {
                 this@PicturePhotoFragment.postEvent(
                     PicturePreviewSharedFlow.updateWidth2HeightFlow,
-                    UpdateWidth2HeightBus(sign,imgHeight,imgWidth)
+                    UpdateWidth2HeightBus(sign,result.first,result.second)
                 )
                 return@withContext
             }
