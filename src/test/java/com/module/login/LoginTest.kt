@@ -3,27 +3,35 @@ package com.module.login
 import com.module.frame.app.AppStatusManager
 import android.provider.Settings
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.leancloud.LCObject
 import cn.leancloud.LCQuery
 import com.module.app.arouter.ArouterUtils
 import com.module.app.bean.UserBean
 import com.module.app.dao.ConfigAppDatabase
+import com.module.app.pop.CommonPop
+import com.module.app.receiver.PushDealUtils
 import com.module.app.ext.loginFlow
 import com.module.app.utils.UserUtils
 import com.module.app.widget.dialog.LoadingDialog
 import com.module.app.web.WebViewActivity
 import com.module.base.cache.CacheSDK
+import com.module.frame.ext.postEvent
+import com.module.launcher.view.MainActivity
 import com.module.login.pop.LoginPop
 import com.module.login.view.LoginCodeActivity
 import com.module.login.view.LoginPhoneActivity
 import com.lanlano.privacy.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.module.app.settle
 import com.module.third.await
 import com.module.third.awaitMain
+import com.module.third.bean.push.PushData
 import com.module.third.fromWeChat
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -165,5 +173,27 @@ class LoginTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertFalse(UserUtils.isLogin())
         assertTrue(pop.isShow)
+    }
+
+    /** A sign-in on another device: 确定 on the main screen's notice signs out and opens the login pop, which only a login closes. */
+    @Test
+    fun aKickFromAnotherDeviceOpensTheLoginPopUntilALogin() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = main.window.decorView as ViewGroup
+        fun pops() = (0 until decor.childCount).map { decor.getChildAt(it) }
+        PushDealUtils.dealPush(main, PushData<Any>(2, null))
+        val notice = main.getString(com.module.launcher.R.string.launcher_login_top_content)
+        fun kick() = pops().filterIsInstance<CommonPop>().singleOrNull { it.findViewById<TextView>(com.module.app.R.id.tv_content)?.text.toString() == notice }
+        settle { kick() != null }
+        kick()!!.confirmTextView.performClick()
+        settle { events.last() == false }
+        shadowOf(main.mainLooper).idleFor(Duration.ofSeconds(1))
+        val pop = pops().filterIsInstance<LoginPop>().singleOrNull()
+        assertTrue("the sign-out closed the login pop", pop?.isShow == true)
+
+        postEvent(loginFlow, true)
+        settle { !pop!!.isShow }
+        assertFalse(pop!!.isShow)
     }
 }

@@ -78,9 +78,9 @@ open class LoginPop(context: Context) : BottomPopupView<LoginPhoneViewModel, Log
             onActivityResult(it.requestCode, it.resultCode, it.data)
         }
 
-        // Any login success closes the popup.
+        // A login success closes the popup; the logout's false does not.
         observe(loginFlow) {
-            loginSuc()
+            if (it) loginSuc()
         }
         observe(wxLoginSharedFlow) {
             // Null emissions are ignored. Only a non-null result starts the account login.
