@@ -179,7 +179,8 @@ class LoginTest {
     @Test
     fun aKickFromAnotherDeviceOpensTheLoginPopUntilALogin() {
         login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         val decor = main.window.decorView as ViewGroup
         fun pops() = (0 until decor.childCount).map { decor.getChildAt(it) }
         PushDealUtils.dealPush(main, PushData<Any>(2, null))
@@ -195,5 +196,6 @@ class LoginTest {
         postEvent(loginFlow, true)
         settle { !pop!!.isShow }
         assertFalse(pop!!.isShow)
+        screen.destroy() // a live main screen would answer the next test's logins
     }
 }
