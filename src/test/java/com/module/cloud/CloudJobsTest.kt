@@ -313,12 +313,18 @@ class CloudJobsTest {
         assertTrue(diary.listDiaryPicture!!.filterIsInstance<DiaryPictureBean>().single().url!!.isNotEmpty())
     }
 
-    @Test
-    fun capacityPurchaseEndsUnpaidWithNoPackGranted() {
+    /** The capacity shop, opened from the cloud settings screen, with its offers loaded. */
+    private fun buyScreen(): CloudBuyActivity {
         val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
         home.startCloudBuy()
         val buy = Robolectric.buildActivity(CloudBuyActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         awaitMain { buy.adapter.data.isNotEmpty() }
+        return buy
+    }
+
+    @Test
+    fun capacityPurchaseEndsUnpaidWithNoPackGranted() {
+        val buy = buyScreen()
         buy.onClickBuy()
         awaitMain { buy.window.decorView.find(CommonPop::class.java) != null }
         buy.window.decorView.find(CommonPop::class.java)!!.confirmTextView.performClick()
@@ -331,10 +337,7 @@ class CloudJobsTest {
 
     @Test
     fun aFreePackIsOfferedAndTheUnfilledAdGivesNothing() {
-        val home = Robolectric.buildActivity(CloudFolderSetActivity::class.java).setup().get()
-        home.startCloudBuy()
-        val buy = Robolectric.buildActivity(CloudBuyActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        awaitMain { buy.adapter.data.isNotEmpty() }
+        val buy = buyScreen()
         val free = buy.adapter.data.indexOfFirst { (it as CloudCapacityConfigBean).type == 5 }
         awaitMain { buy.recyclerview.findViewHolderForAdapterPosition(free) != null }
         val item = buy.recyclerview.findViewHolderForAdapterPosition(free)!!.itemView
