@@ -85,8 +85,16 @@ class ThirdImpl : IAd {
         // suc starts false and only onRewardSuccess sets it true. Its value is passed to invoke
         // when the ad closes.
         var suc: Boolean = false
-        // The reward ad and its listener are created only once and reused on later calls
-        if (mkRewardAd == null) {
+        // invoke is called at most once for each call.
+        var done = false
+        fun finish(result: Boolean) {
+            if (!done) {
+                done = true
+                invoke(result)
+            }
+        }
+        // The reward ad is created only once and reused on later calls. The listener is set on every call.
+        run {
             // A successful load shows the ad at once. Play start calls start(), and closing calls
             // invoke(suc).
             val listener = object : RewardAdListener {
@@ -104,6 +112,7 @@ class ThirdImpl : IAd {
                 override fun onRewardAdLoadError(mkError: MKError, placementId: String) {
                     TurboLog.e("onRewardAdLoadError 广告加载失败---$placementId")
                     suc = false
+                    finish(false)
                 }
 
                 override fun onRewardAdPlayEnd(mkAdInfo: MKAdInfo) {
@@ -112,6 +121,7 @@ class ThirdImpl : IAd {
 
                 override fun onRewardAdPlayError(mkError: MKError, placementId: String) {
                     TurboLog.e("onRewardAdPlayError 广告播放出错---$placementId")
+                    finish(suc)
                 }
 
                 override fun onRewardAdPlayStart(mkAdInfo: MKAdInfo) {
@@ -121,7 +131,7 @@ class ThirdImpl : IAd {
 
                 override fun onRewardAdClosed(mkAdInfo: MKAdInfo) {
                     TurboLog.i("onRewardAdClosed 广告关闭---" + mkAdInfo.getPlacementId())
-                    invoke(suc)
+                    finish(suc)
                 }
 
                 override fun onRewardSuccess(mkAdInfo: MKAdInfo) {
@@ -130,12 +140,14 @@ class ThirdImpl : IAd {
                 }
             }
             // userId is passed for both user arguments.
-            mkRewardAd = TurboAd.createRewardAd(
-                activity,
-                id,
-                userId,
-                userId
-            )
+            if (mkRewardAd == null) {
+                mkRewardAd = TurboAd.createRewardAd(
+                    activity,
+                    id,
+                    userId,
+                    userId
+                )
+            }
             mkRewardAd?.setAdListener(listener)
         }
         // Runs on every call, including when the reward ad already exists.
