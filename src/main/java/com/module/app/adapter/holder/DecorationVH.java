@@ -17,6 +17,8 @@ public class DecorationVH  extends BaseViewHolder<Decoration, ViewDataBinding> {
 
     public ImageView image;
 
+    private int defaultHeight;
+
     public DecorationVH(ViewGroup parent) {
         super(parent, R.layout.item_decoration);
     }
@@ -25,17 +27,16 @@ public class DecorationVH  extends BaseViewHolder<Decoration, ViewDataBinding> {
     public void initView() {
         super.initView();
         image  = itemView.findViewById(R.id.image);
+        defaultHeight = image.getLayoutParams().height;
     }
 
     @Override
     public void convert(Decoration item,int position) {
-        // Only a positive height is applied; zero or negative keeps the height the view already
-        // has, which may come from an earlier bound item.
-        if (item.getHeight()>0){
-            ViewGroup.LayoutParams layoutParams =image.getLayoutParams();
-            layoutParams.height =item.getHeight();
-            image.setLayoutParams(layoutParams);
-        }
+        // Only a positive height is applied; zero or negative restores the height the view had
+        // from its layout.
+        ViewGroup.LayoutParams layoutParams =image.getLayoutParams();
+        layoutParams.height =item.getHeight()>0 ? item.getHeight() : defaultHeight;
+        image.setLayoutParams(layoutParams);
         image.setBackgroundResource(item.getResId());
     }
 }
