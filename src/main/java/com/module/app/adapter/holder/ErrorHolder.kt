@@ -14,6 +14,8 @@ import com.module.frame.ext.postEvent
 
 class ErrorHolder(parent: ViewGroup) : BaseViewHolder<ErrorViewBean, ItemErrorBinding>(parent) {
     var loadService: LoadService<*>? = null
+    private var currentBean: ErrorViewBean? = null
+    private var registeredService: LoadService<*>? = null
 
     private fun setLayoutParams(bean: ErrorViewBean) {
         val lp = mDatabind.layout_10.layoutParams
@@ -60,9 +62,10 @@ class ErrorHolder(parent: ViewGroup) : BaseViewHolder<ErrorViewBean, ItemErrorBi
 
     override fun convert(bean: ErrorViewBean, position: Int) {
         // Retry from the status view posts true to the bean's flowBus, when set.
-        loadService = LoadSir.getDefault().register(mDatabind.vError) {
-            bean.getFlowBus()?.postEvent(true)
-        }
+        currentBean = bean
+        loadService = registeredService ?: LoadSir.getDefault().register(mDatabind.vError) {
+            currentBean?.getFlowBus()?.postEvent(true)
+        }.also { registeredService = it }
         // Before layout, the list height or item top may still be 0, so sizing is deferred to the
         // next frame.
         if (adapter.recyclerView.height == 0 || itemView.top == 0) {
