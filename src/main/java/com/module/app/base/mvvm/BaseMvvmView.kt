@@ -39,8 +39,9 @@ abstract class BaseMvvmView<VM : BaseViewModel> :  ViewModelStoreOwner, Lifecycl
         // The activity observer is added after ON_START, so later activity resumes move this view
         // to RESUMED.
         lifecycleRegistry.addObserver(this)
-        if (activity is FragmentActivity) {
-            (activity as FragmentActivity).lifecycle.addObserver(lifecycleObserver)
+        hostActivity = activity
+        if (hostActivity is FragmentActivity) {
+            (hostActivity as FragmentActivity).lifecycle.addObserver(lifecycleObserver)
         }
     }
 
@@ -52,10 +53,12 @@ abstract class BaseMvvmView<VM : BaseViewModel> :  ViewModelStoreOwner, Lifecycl
     private fun createViewModel():VM {
         ViewModelProvider(this).get(BaseFrameViewModel::class.java)
         try {
-            // The ViewModel class is the first type argument of the direct superclass, e.g. X :
+            // The ViewModel class is the first type argument of the nearest generic superclass, e.g. X :
             // BaseMvvmView<MyVM>() gives MyVM. If that fails, a plain BaseFrameViewModel is built
             // outside the store.
-            var type = javaClass.genericSuperclass
+            var clazz: Class<*> = javaClass
+            while (clazz.genericSuperclass !is ParameterizedType) clazz = clazz.superclass
+            var type = clazz.genericSuperclass
             val tp = type as ParameterizedType
             val cls = tp.actualTypeArguments[0] as Class<ViewModel>
             return ViewModelProvider(this).get(cls) as VM
@@ -66,6 +69,8 @@ abstract class BaseMvvmView<VM : BaseViewModel> :  ViewModelStoreOwner, Lifecycl
 
     var isStop = false
 
+    private var hostActivity: Activity? = null
+
     /**
      * 销毁
      */
@@ -75,9 +80,10 @@ abstract class BaseMvvmView<VM : BaseViewModel> :  ViewModelStoreOwner, Lifecycl
         viewModelStore.clear()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         lifecycleRegistry.removeObserver(this)
-        if (activity is FragmentActivity) {
-            (activity as FragmentActivity).lifecycle.removeObserver(lifecycleObserver)
+        if (hostActivity is FragmentActivity) {
+            (hostActivity as FragmentActivity).lifecycle.removeObserver(lifecycleObserver)
         }
+        hostActivity = null
     }
 
     val activity:Activity
