@@ -66,7 +66,9 @@ data class ConfigLocalBean(
             return withContext(Dispatchers.IO) {
                 var build = local
                 val dao = ConfigLocalDatabase.getInstance().ConfigLocalDao()
-                if (dao.get() != null) {
+                val existing = dao.get()
+                if (existing != null) {
+                    build._id = existing._id
                     dao.update(build)
                 } else {
                     dao.insert(build)
