@@ -19,13 +19,14 @@ import com.bumptech.glide.request.transition.Transition
 class GlideImageSpan(private val view: View, private val resId: Int) : DynamicDrawableSpan(ALIGN_BOTTOM) {
     private var size = 0
     private var loaded: Drawable? = null
+    private var drawableCallback: Drawable.Callback? = null
 
     fun setDrawableSize(size: Int) {
         this.size = size
         Glide.with(view.context.applicationContext).load(resId).into(object : CustomTarget<Drawable>(size, size) {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 resource.setBounds(0, 0, size, size)
-                resource.callback = object : Drawable.Callback {
+                val callback = object : Drawable.Callback {
                     override fun invalidateDrawable(who: Drawable) = view.invalidate()
 
                     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
@@ -36,6 +37,8 @@ class GlideImageSpan(private val view: View, private val resId: Int) : DynamicDr
                         view.removeCallbacks(what)
                     }
                 }
+                drawableCallback = callback
+                resource.callback = callback
                 loaded = resource
                 (resource as? Animatable)?.start()
                 view.invalidate()
