@@ -12,6 +12,7 @@ import com.module.base.ext.request2
 import com.module.base.ext.retry
 import com.module.base.utils.AppUtils
 import com.module.third.learcloud.lcSave
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.util.Calendar
@@ -27,7 +28,20 @@ val any: Any by lazy {
 
 private val lock = Any()
 
+@Volatile
 private var lockUser = false
+private val lockUserGuard = Any()
+private suspend fun acquireLockUser() {
+    while (true) {
+        synchronized(lockUserGuard) {
+            if (!lockUser) {
+                lockUser = true
+                return
+            }
+        }
+        delay(100)
+    }
+}
 private val requestLocalUserMutex = Mutex()
 suspend fun requestUserExtraSuspend(key: String, value: Any) {
     requestLocalUserMutex.withLock {
@@ -76,7 +90,7 @@ fun requestUser(key: String, value: Any) {
 suspend fun saveLocalUser(userBean: UserBean?, syncRequest: Boolean = false) {
     withContext(Dispatchers.IO) {
         // with syncRequest the caller already holds lockUser
-        if (!syncRequest) while (lockUser) delay(100)
+        if (!syncRequest) acquireLockUser()
         lockUser = true
         try {
             // Uses server time, not the device clock, so the day bounds below follow the server date.
@@ -113,9 +127,13 @@ suspend fun getNetTime(): Long {
     return withContext(Dispatchers.IO) {
        retry(100, 300L) {
            val conn: URLConnection = URL(BaseApplication.getContext().getString(R.string.net_time_url)).openConnection()
-           conn.connect()
-           // This is the HTTP Date header in epoch milliseconds, or 0 if the header is missing.
-           conn.date
+           try {
+               conn.connect()
+               // This is the HTTP Date header in epoch milliseconds, or 0 if the header is missing.
+               conn.date
+           } finally {
+               (conn as? HttpURLConnection)?.disconnect()
+           }
        }
     }
 }
