@@ -257,6 +257,7 @@ class CalculatorPop(
         }
         // Input is capped at 15 characters.
         if (stringBuilder.toString().length >= 15) return
+        if (symbol == "." && stringBuilder.contains(".")) return
         oldSelectTextView?.isSelected = false
         stringBuilder.append(symbol)
         if (stringBuilder.length == 1 && stringBuilder.substring(0, 1) == ".") {
@@ -280,7 +281,7 @@ class CalculatorPop(
                 BigDecimal((stringBuilder.toString().toDouble() / 100).toString() + "")
                     .stripTrailingZeros()
             clearNewBuilder()
-            stringBuilder.append(total)
+            stringBuilder.append(total.toPlainString())
             tvText.text = decimalFormat.format(total.toPlainString().toDouble())
             return
 
