@@ -70,6 +70,7 @@ class LockPop(context: Context, private var isModify: Boolean) : FullScreenPopup
     private val ivFingerprint by lazy { findViewById<View>(R.id.iv_fingerprint)!! }//指纹
 
     private var lifecycleObserver: LifecycleObserver?=null
+    private var observedActivity: FragmentActivity?=null
 
 
     //#region OTHER
@@ -150,6 +151,7 @@ class LockPop(context: Context, private var isModify: Boolean) : FullScreenPopup
                         }
                     }
                     lifecycleObserver=mLifecycleObserver
+                    observedActivity=activity
                     activity.lifecycle.addObserver(mLifecycleObserver)
                 } else return
             }
@@ -180,8 +182,7 @@ class LockPop(context: Context, private var isModify: Boolean) : FullScreenPopup
     override fun dismiss() {
         mManager?.cancel()
         lifecycleObserver?.let {
-            val currentActivity = AppManager.getInstance().currentActivity()
-            (currentActivity as androidx.fragment.app.FragmentActivity).lifecycle.removeObserver(it)
+            observedActivity?.lifecycle?.removeObserver(it)
         }
         super.dismiss()
     }
