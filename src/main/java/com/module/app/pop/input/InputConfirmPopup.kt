@@ -125,6 +125,7 @@ class InputConfirmPopup(var builder: InputBuilder) : BottomPopupView<BaseViewMod
         super.onKeyboardHeightChange(height)
         if (height > 0) {
             setEmojiHeight(height)
+            isShowEmoji = false
             mDatabind.ivEmoji.setImageResource(R.drawable.app_icon_emoji)
             // INVISIBLE rather than GONE, so the panel keeps its keyboard-sized space while the
             // keyboard covers it.
