@@ -3,6 +3,7 @@ package com.module.app.preview
 import android.content.Context
 import android.text.TextUtils
 import android.util.Patterns
+import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import com.module.app.base.BaseViewModel
 import com.module.app.bean.MimeType
@@ -41,8 +42,15 @@ class PicturePreviewViewModel : BaseViewModel() {
                 "jpg"
             }
         }
-        // Any suffix other than jpg, including mp3 or png, gets the video title.
-        val title = if (suffix == "jpg") "图片下载" else "视频下载"
+        // The title follows the MIME type of the suffix, or the given MIME type when unknown.
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix?.lowercase()) ?: mimeType
+        val title = if (type?.startsWith("audio") == true) {
+            "音频下载"
+        } else if (type?.startsWith("video") == true) {
+            "视频下载"
+        } else {
+            "图片下载"
+        }
         val filePath = recoveryPath + File.separator + System.currentTimeMillis() + "." + suffix
         // context must be set before save is called, or this throws.
         XXPermissionsUtils.requestStorage(context!!, "图片下载") {
