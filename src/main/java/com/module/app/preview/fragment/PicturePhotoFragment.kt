@@ -668,6 +668,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
         // The flag is set before clearing the handler, so runnables already running skip their
         // view work.
         isDestroy = true
+        url?.let { GlideProgressInterceptor.removeListener(it) }
         handler.removeCallbacksAndMessages(null)
         countDownJob?.cancel()
         LogUtils.e("销毁$position")
