@@ -190,7 +190,7 @@ open class PictureVideoFragment() : BaseFragment<BaseViewModel, AppPictureVideoB
     /***隐藏底部 */
     private fun hideBottomView() {
         if (bottomHideAnim != null && bottomHideAnim!!.isRunning) return
-        bottomHideAnim = ObjectAnimator.ofFloat(mDatabind.llBottom, "translationY", mDatabind.llBottom.translationY,DisplayUtils.dip2px(translationY.toFloat()).toFloat())
+        bottomHideAnim = ObjectAnimator.ofFloat(mDatabind.llBottom, "translationY", mDatabind.llBottom.translationY,translationY.toFloat())
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 if (bottomShowAnim != null) {
@@ -358,9 +358,9 @@ open class PictureVideoFragment() : BaseFragment<BaseViewModel, AppPictureVideoB
         /***视频页返回结果 */
         observe(VideoSharedFlow.videoResultSharedFlow) { it ->
             if (position != PicturePreviewUtils.getInstance().curPosition) return@observe
-            if(it.bitmap?.isRecycled==false){
-                it.bitmap!!.recycle()
-                it.bitmap = null
+            if(videoResultBus?.bitmap?.isRecycled==false){
+                videoResultBus!!.bitmap!!.recycle()
+                videoResultBus!!.bitmap = null
             }
             videoResultBus = it
             // A paused player resumes in place; any other state restarts through startPlayLogic,
