@@ -98,13 +98,12 @@ class CommonAppUtils {
          */
         @JvmStatic
         fun <T : BaseViewModel> createViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T {
-            // If the provider throws, a plain BaseViewModel is returned in place of an instance of
-            // modelClass.
+            // If the provider throws, the error is passed on to the caller with its cause kept.
             var viewModel: BaseViewModel =
                 try {
                     ViewModelProvider(owner).get(modelClass)
                 } catch (e: Exception) {
-                    BaseViewModel()
+                    throw IllegalStateException("Cannot create ViewModel ${modelClass.name}", e)
                 }
             return viewModel as T
         }
