@@ -18,7 +18,7 @@ public class JingContentUtils {
         }
         // A tag runs from the full-width or ASCII '#' to the next whitespace. For example, "#旅行
         // 日记" colours only "#旅行".
-        Pattern jinPattern = Pattern.compile("[＃|#]\\S+");
+        Pattern jinPattern = Pattern.compile("[＃#]\\S+");
         Matcher jinMatcher = jinPattern.matcher(contentTxt);
         while (jinMatcher.find()) {
             final String topic = jinMatcher.group();
