@@ -25,7 +25,7 @@ class PretendAppUtils {
             list.add(PretendAppBean("相机", "", "com.module.launcher.camera", R.mipmap.ic_app_camera, "照出最美的你", 3, false))
             list.add(PretendAppBean("浏览器", "", "com.module.launcher.browser", R.mipmap.ic_app_browser, "极速浏览", 3, false))
             list.add(PretendAppBean("音乐", "", "com.module.launcher.music", R.mipmap.ic_app_music, "我的音乐我做主", 3, false))
-            list.add(PretendAppBean("音乐", "", "com.module.launcher.wallpaper", R.mipmap.ic_app_wallpaper, "百万壁纸随你选", 3, false))
+            list.add(PretendAppBean("壁纸", "", "com.module.launcher.wallpaper", R.mipmap.ic_app_wallpaper, "百万壁纸随你选", 3, false))
             list.add(PretendAppBean("播放器", "", "com.module.launcher.video", R.mipmap.ic_app_video, "不负好时光", 3, false))
             list.add(PretendAppBean("天气", "", "com.module.launcher.weather", R.mipmap.ic_app_weather, "亲近自然，不必只在窗前", 3, false))
             list.add(PretendAppBean("阅读", "", "com.module.launcher.read", R.mipmap.ic_app_read, "海量小说免费阅读", 3, false))
