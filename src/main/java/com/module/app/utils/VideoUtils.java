@@ -239,10 +239,10 @@ public class VideoUtils {
                     f.getParentFile().mkdirs();
                     f.createNewFile();
                 }
-                FileOutputStream fos = new FileOutputStream(f);
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
                 if (isClear) FileCommonUtils.onNotice(f);
                 return f.getPath();
             } catch (IOException e) {
@@ -261,10 +261,11 @@ public class VideoUtils {
     private static void startPreloadingVideo(String url) {
         try {
             URL url2 = new URL(getUrl(url));
-            InputStream ips = url2.openStream();
-            int length = -1;
-            byte[] bs = new byte[1024 * 5];
-            while ((length = ips.read(bs)) != -1) {
+            try (InputStream ips = url2.openStream()) {
+                int length = -1;
+                byte[] bs = new byte[1024 * 5];
+                while ((length = ips.read(bs)) != -1) {
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
