@@ -33,17 +33,18 @@ public class FileOperateUtils {
             if (!file.isFile()) return false;
             if (!file.canRead()) return false;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                FileInputStream input = new FileInputStream(src);
-                FileOutputStream os = new FileOutputStream(des);
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = input.read(buffer)) != -1) {
-                    os.write(buffer, 0, length);
+                try (FileInputStream input = new FileInputStream(src);
+                     FileOutputStream os = new FileOutputStream(des)) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = input.read(buffer)) != -1) {
+                        os.write(buffer, 0, length);
+                    }
+                    input.close();
+                    os.flush();
+                    os.close();
+                    return true;
                 }
-                input.close();
-                os.flush();
-                os.close();
-                return true;
             } else {
                 Files.copy(Paths.get(src), Paths.get(des), StandardCopyOption.COPY_ATTRIBUTES);
                 return true;
