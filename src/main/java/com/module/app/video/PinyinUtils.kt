@@ -20,8 +20,8 @@ object PinyinUtils {
     fun toLetter(text: String?, separator: String): String {
         if (text.isNullOrEmpty()) return ""
         val t = transliterator ?: return text.lowercase()
-        return text.map { c ->
-            if (Character.UnicodeScript.of(c.code) == Character.UnicodeScript.HAN) t.transliterate(c.toString()) + separator
+        return text.mapIndexed { i, c ->
+            if (Character.UnicodeScript.of(c.code) == Character.UnicodeScript.HAN) t.transliterate(c.toString()) + (if (i < text.lastIndex) separator else "")
             else c.lowercaseChar().toString()
         }.joinToString("")
     }
