@@ -38,4 +38,8 @@ public class OrientationUtils {
   public void setRotateWithSystem(boolean rotateWithSystem) {
     mRotateWithSystem = rotateWithSystem;
   }
+
+  /** No sensor listener is held here, so there is nothing to release. */
+  public void releaseListener() {
+  }
 }

@@ -58,7 +58,7 @@ class VideoActivity : BaseActivity<BaseViewModel, AppActivityVideoBinding>() {
 
     override fun getIntent(intent: Intent) {
         super.getIntent(intent)
-        url = "${intent.getStringExtra(EXTRA_URL)}"
+        url = intent.getStringExtra(EXTRA_URL) ?: ""
         name = intent.getCharSequenceExtra(EXTRA_NAME)
         isHorizontal = intent.getBooleanExtra(EXTRA_IS_HORIZONTAL, false)
         seekTo = intent.getLongExtra(EXTRA_IS_SEEK_TO, 0)
@@ -150,10 +150,10 @@ class VideoActivity : BaseActivity<BaseViewModel, AppActivityVideoBinding>() {
             override fun touchSurfaceUp() {
                 super.touchSurfaceUp()
                 // The overlay is shown only after animationFastForward is assigned, so this check
-                // also guards that lateinit field. Speed returns to the launch speed.
+                // also guards that lateinit field. Speed returns to normal speed.
                 if (mDatabind.includeFast.layoutFastForward.visibility == View.VISIBLE) {
                     animationFastForward.stop()
-                    mDatabind.videoplayer.speed = speed
+                    mDatabind.videoplayer.speed = 1f
                     mDatabind.includeFast.layoutFastForward.visibility = View.GONE
                 }
             }
@@ -186,6 +186,7 @@ class VideoActivity : BaseActivity<BaseViewModel, AppActivityVideoBinding>() {
     }
 
     override fun onDestroy() {
+        orientationUtils.releaseListener()
         super.onDestroy()
         mDatabind.videoplayer.onVideoReset()
         mDatabind.videoplayer.destroy()
