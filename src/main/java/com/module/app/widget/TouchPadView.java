@@ -23,7 +23,7 @@ public class TouchPadView extends View {
     private int curWidth;
     public float mSeekRatio = 1;
     /**
-     * -1 means no drag is in progress. It is set on the first MOVE of a gesture and cleared on UP.
+     * -1 means no drag is in progress. It is set on the first MOVE of a gesture and cleared on UP or CANCEL.
      */
     private int mDownProgress = -1;
 
@@ -76,6 +76,7 @@ public class TouchPadView extends View {
                 touchSurfaceMove(x - mDownX);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 mDownProgress = -1;
                 if (listener != null) {
