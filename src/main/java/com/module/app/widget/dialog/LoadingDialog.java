@@ -46,7 +46,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     public LoadingDialog(Context context, int themeResId) {
-        super(context, R.style.loading_style);
+        super(context, themeResId);
         this.context = context;
     }
 
