@@ -37,11 +37,12 @@ public class SkinPinEntryEditText extends PinEntryEditText implements SkinCompat
     }
 
     /**
-     * This constructor skips initMy, so both helpers stay null and pinLineColorsId stays 0. Skin
-     * changes then leave this view unchanged.
+     * This constructor has no attributes, so initMy starts with pinLineColorsId at 0 and the
+     * helpers load only their defaults.
      */
     public SkinPinEntryEditText(Context context) {
         super(context);
+        initMy(context, null, 0);
     }
 
 
