@@ -65,7 +65,7 @@ class ErrorViewBean : MultiItemEntity {
         val TYPE_EMPTY = 0 //空数据的view
         val TYPE_ERROR = 1 //服务错误时的view
         val TYPE_LOADDING = 2 //加载中的view
-        val TYPE_NULL = 2 //空占位
+        val TYPE_NULL = 3 //空占位
 
     }
 }
