@@ -158,7 +158,7 @@ public abstract class BaseNewAdapter<T> extends BaseDiscardAdapter<T, BaseNewVie
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         isScroll = false;
-                        int position = getFirstVisibleItem();
+                        int position = getFirstVisibleItem() - getHeaderLayoutCount();
                         //滚动停止的时候通知第一个可视界面消失的ItemViewHolder
                         if (first != position) {
                             if (position >= 0 && getData().size() > position) {
