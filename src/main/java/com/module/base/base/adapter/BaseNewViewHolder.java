@@ -55,7 +55,7 @@ public abstract class BaseNewViewHolder<T> extends com.chad.library.adapter.base
         this.t = t;
         if(lifecycleRegistry != null) {
             //每次更新数据 都是onCreat 的状态
-            if (Lifecycle.Event.upFrom(lifecycleRegistry.getCurrentState()) == null) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
                 this.lifecycleRegistry = new LifecycleRegistry(this);
             }
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
