@@ -49,6 +49,7 @@ abstract class BaseVmViewHolder<T, VM : BaseExceptionViewModel, DB : ViewDataBin
         super.setData(t)
         // A new store per bind gives each item a fresh ViewModel. The lateinit store is unset
         // before the first setData, so reading it earlier throws.
+        if (this::mViewModelStore.isInitialized) mViewModelStore.clear()
         mViewModelStore = ViewModelStore()
         mViewModel = createViewModel()
     }
