@@ -105,10 +105,11 @@ private fun download(
             val body = block()
             try {
                 withContext(Dispatchers.IO) {
+                    body.use {
                     val totalLength = body.contentLength()
                     val inputStream = body.byteStream()
                     // Overwrites any existing file at path.
-                    val outputStream = FileOutputStream(File(path))
+                    FileOutputStream(File(path)).use { outputStream ->
                     var total = 0
                     val buffer = ByteArray(1024 * 8)
                     val bufferedInputStream = BufferedInputStream(inputStream, buffer.size)
@@ -120,11 +121,15 @@ private fun download(
                         total += len
                         // Percent of the declared length, e.g. 4096 of 8192 bytes gives 50f; every
                         // 8 KB chunk hops to Main so process runs on the main thread.
-                        withContext(Dispatchers.Main) { process(total.toFloat() / totalLength * 100) }
+                        if (totalLength > 0) {
+                            withContext(Dispatchers.Main) { process(total.toFloat() / totalLength * 100) }
+                        }
                     }
                     bufferedInputStream.close()
                     outputStream.close()
                     inputStream.close()
+                    }
+                    }
                 }
                 success(path)
             } catch (e: Exception) {
