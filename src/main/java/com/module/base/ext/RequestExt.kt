@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -387,7 +388,14 @@ fun <T> requestFlow(
    return scope.launch(Dispatchers.Main) {
        // flowOn(IO) moves only the upstream produced by block. The second flowOn(Main) keeps
        // onStart on Main, while onEach and onCompletion run in the collector's Main context.
-       val result = block().flowOn(Dispatchers.IO).onStart {
+       val flow = try {
+           block()
+       } catch (e: Exception) {
+           //过滤一些异常发到页面
+           extendException.isDealException(e)?.let { failResult.invoke(it) }
+           return@launch
+       }
+       val result = flow.flowOn(Dispatchers.IO).onStart {
            if (isShowDialog) postEvent(scope,loadShareFlow, true)//显示加载框
        }.flowOn(Dispatchers.Main)
            .onEach { result->
@@ -416,7 +424,7 @@ fun <T> requestFlow(
                    }
                }
                if (isShowDialog) postEvent(scope,loadShareFlow, false)//关闭加载框
-           }
+           }.catch { }//异常已在 onCompletion 中回调
        // The timeout covers the whole collection, so every emission must arrive within timeMillis,
        // 30 seconds by default. On expiry, onCompletion receives the timeout as its cause and
        // reports it as TIMEOUT_ERROR.
