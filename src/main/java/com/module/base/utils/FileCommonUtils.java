@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,7 +51,7 @@ public class FileCommonUtils {
     public static double FormetFileSize(long size, @ISizeUnit int sizeUnit) {
         // "#.00" always renders two decimals, and parsing back to double drops trailing zeros. For
         // example, 1536 bytes in KB gives 1.5 → "1.50" → 1.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         // A size of 0 returns early. An unknown unit matches no case and also yields 0.
         if (size == 0) {
@@ -152,7 +154,7 @@ public class FileCommonUtils {
         File file = new File(filePath);
         // The character class also matches backtick and space, besides the characters named in the
         // toast. Any match aborts with null.
-        if(inputJudge(newName,"[` " + "/\\:*?<>|" + " ]")){
+        if(inputJudge(newName,"[` " + "/\\\\:*?<>|" + " ]")){
             ToastUtils.showShortSafe("文件名不能包含" + "/\\:*?<>|" + "特殊字符");
             return null;
         }
@@ -262,18 +264,17 @@ public class FileCommonUtils {
                 // The stream branch below overwrites it instead.
                 Files.copy(Paths.get(oldPath), Paths.get(newPath), StandardCopyOption.COPY_ATTRIBUTES);
             } else {
-                FileInputStream fis = new FileInputStream(oldPath);
-                FileOutputStream fos = new FileOutputStream(newPath);
-                // Copies in 1 KB chunks.
-                byte[] buf = new byte[1024];
-                int len;
+                try (FileInputStream fis = new FileInputStream(oldPath);
+                     FileOutputStream fos = new FileOutputStream(newPath)) {
+                    // Copies in 1 KB chunks.
+                    byte[] buf = new byte[1024];
+                    int len;
 
-                while ((len = fis.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
+                    while ((len = fis.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+                    fos.flush();
                 }
-                fis.close();
-                fos.flush();
-                fos.close();
             }
 
         } catch (Exception e) {
@@ -293,6 +294,9 @@ public class FileCommonUtils {
         // Sums file lengths recursively; directory entries themselves add nothing.
         long size = 0;
         File[] fileList = file.listFiles();
+        if (fileList == null) {
+            return size;
+        }
         for (int i = 0; i < fileList.length; i++) {
             if (fileList[i].isDirectory()) {
                 size = size + getFileSizes(fileList[i]);
@@ -450,6 +454,10 @@ public class FileCommonUtils {
                 mimeType = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } catch (RuntimeException ex) {
             }
+        }
+        try {
+            media.release();
+        } catch (Exception ex) {
         }
         return mimeType;
     }
