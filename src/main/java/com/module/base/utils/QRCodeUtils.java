@@ -103,9 +103,9 @@ public class QRCodeUtils {
             // first black pixel at (20, 20) becomes 260x260. When that pixel is in row 0, or there
             // is no black pixel, nothing is cropped.
             if (pixY > 0) {
-                // 首个黑色像素的行号作为左侧裁剪量，列号作为顶部裁剪量
-                double x1 = pixY - pixleft;
-                double y1 = pixX - pixTop;
+                // 首个黑色像素的列号作为左侧裁剪量，行号作为顶部裁剪量
+                double x1 = pixX - pixleft;
+                double y1 = pixY - pixTop;
                 if (x1 < 0 || y1 < 0) {
                     return bitmap;
                 }
