@@ -24,8 +24,7 @@ import java.util.List;
  */
 public class CommonImagePickerUtils {
     /**
-     * Holds only the listener passed to the most recent deprecated overload; each call replaces
-     * it.
+     * Not kept for the listener passed to the deprecated overloads; each call clears it.
      */
     private static OnResultCallbackListener<LocalMedia> callbackListener;
     /**
@@ -70,7 +69,7 @@ public class CommonImagePickerUtils {
      */
     @Deprecated
     public static void showCrop(Activity activity, int chooseMode, OnResultCallbackListener<LocalMedia> callbackListener) {
-        CommonImagePickerUtils.callbackListener = callbackListener;
+        CommonImagePickerUtils.callbackListener = null;
 
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.PNG);
@@ -153,7 +152,7 @@ public class CommonImagePickerUtils {
      */
     @Deprecated
     public static void showSingle(Activity activity, int chooseMode, OnResultCallbackListener<LocalMedia> callbackListener) {
-        CommonImagePickerUtils.callbackListener = callbackListener;
+        CommonImagePickerUtils.callbackListener = null;
 
         PictureSelector.create(activity)
                 .openGallery(chooseMode)
