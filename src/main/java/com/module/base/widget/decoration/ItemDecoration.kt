@@ -82,13 +82,16 @@ class ItemDecoration(private val context: Context, private val dividerColor: Int
                     val bottom = parent.height - parent.paddingBottom.toFloat() - dividerMargin
                     val childCount = parent.childCount
                     var i = 0
-                    // The loop stops one short of childCount, so the last attached child gets no
-                    // bar.
-                    val childSize = childCount - 1
+                    // Every attached child gets a bar except the last adapter item, which has no
+                    // gap.
+                    val childSize = childCount
+                    val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
                     while (i < childSize) {
                         val child = parent.getChildAt(i)
                         val distance = child.right.toFloat()
-                        canvas.drawRect(distance, top, distance + dividerWidth, bottom, dividerPaint)
+                        if (parent.getChildAdapterPosition(child) < lastPosition) {
+                            canvas.drawRect(distance, top, distance + dividerWidth, bottom, dividerPaint)
+                        }
                         i++
                     }
                 }
@@ -97,11 +100,14 @@ class ItemDecoration(private val context: Context, private val dividerColor: Int
                     val right = parent.width - parent.paddingRight.toFloat() - dividerMargin
                     val childCount = parent.childCount
                     var i = 0
-                    val childSize = childCount - 1
+                    val childSize = childCount
+                    val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
                     while (i < childSize) {
                         val child = parent.getChildAt(i)
                         val distance = child.bottom.toFloat()
-                        canvas.drawRect(left, distance, right, distance + dividerWidth, dividerPaint)
+                        if (parent.getChildAdapterPosition(child) < lastPosition) {
+                            canvas.drawRect(left, distance, right, distance + dividerWidth, dividerPaint)
+                        }
                         i++
                     }
                 }
