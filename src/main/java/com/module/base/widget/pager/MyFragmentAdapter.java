@@ -84,7 +84,6 @@ public class MyFragmentAdapter extends FragmentStateAdapter {
                 if (f == null)continue;
                 try {
                     fragmentManager.beginTransaction().remove(f).commit();
-                    fragmentManager.popBackStack();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -93,6 +92,7 @@ public class MyFragmentAdapter extends FragmentStateAdapter {
         fragmentList.clear();
         fragmentIds.clear();
         creatIds.clear();
+        notifyDataSetChanged();
 
         fragmentActivity = null;
         fragment = null;
@@ -151,6 +151,7 @@ public class MyFragmentAdapter extends FragmentStateAdapter {
         long now = System.currentTimeMillis();
         this.fragmentList = fragmentList;
         fragmentIds.clear();
+        creatIds.clear();
         if (fragmentList != null) {
             for (int i = 0; i < fragmentList.size(); i++) {
                 fragmentIds.add(Long.parseLong(String.valueOf(i + now)));
