@@ -56,10 +56,13 @@ public class MyFragmentAdapter2 extends FragmentStateAdapter {
 
     /**
      * Appends to the current list, which must already be set and mutable. The new ids start from
-     * the current time.
+     * the current time, or just after the last id if that is later.
      */
     public void add(List<Class<? extends Fragment> > fragmentList) {
         long now = System.currentTimeMillis();
+        if (!fragmentIds.isEmpty()) {
+            now = Math.max(now, fragmentIds.get(fragmentIds.size() - 1) + 1);
+        }
         this.fragmentList.addAll(fragmentList);
         for (int i = 0; i < fragmentList.size(); i++) {
             fragmentIds.add(Long.parseLong(String.valueOf(i + now)));
