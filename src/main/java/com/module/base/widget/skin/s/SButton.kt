@@ -1,6 +1,7 @@
 package com.module.base.widget.skin.s
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.hjq.shape.styleable.ICompoundButtonStyleable
@@ -106,10 +107,15 @@ class SButton : ShapeButton, SkinCompatSupportable {
     }
 
     /**
-     * Routes through the two-argument overload so implCompat hears about every call.
+     * Passes the id to implCompat on every call; before API 23 it routes through the two-argument overload.
      */
     override fun setTextAppearance(resId: Int) {
-        setTextAppearance(context, resId)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            super.setTextAppearance(resId)
+            implCompat.setTextAppearance(context, resId)
+        } else {
+            setTextAppearance(context, resId)
+        }
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
