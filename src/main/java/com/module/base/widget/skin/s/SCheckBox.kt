@@ -1,6 +1,7 @@
 package com.module.base.widget.skin.s
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.hjq.shape.styleable.ICompoundButtonStyleable
@@ -112,10 +113,12 @@ class SCheckBox : ShapeCheckBox, SkinCompatSupportable {
     }
 
     /**
-     * Routes through the two-argument overload so implCompat hears about every call.
+     * Applies the appearance through the platform and tells implCompat about every call.
      */
     override fun setTextAppearance(resId: Int) {
-        setTextAppearance(context, resId)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) super.setTextAppearance(resId)
+        else super.setTextAppearance(context, resId)
+        implCompat.setTextAppearance(context, resId)
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
