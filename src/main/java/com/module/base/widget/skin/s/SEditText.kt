@@ -1,6 +1,7 @@
 package com.module.base.widget.skin.s
 
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.hjq.shape.styleable.ICompoundButtonStyleable
@@ -105,10 +106,15 @@ class SEditText : ShapeEditText, SkinCompatSupportable {
     }
 
     /**
-     * Routes through the two-argument overload so implCompat hears about every call.
+     * Applies the appearance and tells implCompat, so it hears about every call.
      */
     override fun setTextAppearance(resId: Int) {
-        setTextAppearance(context, resId)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            super.setTextAppearance(resId)
+        } else {
+            super.setTextAppearance(context, resId)
+        }
+        implCompat.setTextAppearance(context, resId)
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
