@@ -68,8 +68,9 @@ class SkinCompatImpl(var view: View) {
             mImageHelper?.loadFromAttributes(attrs, defStyleAttr)
         }
         //  mCompoundButtonHelper
-        else if (view is CompoundButton) {
+        if (view is CompoundButton) {
             mCompoundButtonHelper = SkinCompatCompoundButtonHelper(view)
+            mCompoundButtonHelper?.loadFromAttributes(attrs, defStyleAttr)
         }
 
     }
