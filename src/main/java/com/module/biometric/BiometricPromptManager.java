@@ -170,7 +170,9 @@ public class BiometricPromptManager {
     private void authenticateDialog(Cipher cipher, boolean usePassword, OnBiometricIdentifyCallback callback) {
         BiometricFingerLoginDialogBinding binding = BiometricFingerLoginDialogBinding.inflate(activity.getLayoutInflater());
         binding.tvCancel.setText(usePassword ? "使用密码" : "取消");
+        final boolean[] closedByButton = {false};
         binding.tvCancel.setOnClickListener(v -> {
+            closedByButton[0] = true;
             cancel();
             if (usePassword) callback.onUsePassword();
             else callback.onCancel();
@@ -183,6 +185,7 @@ public class BiometricPromptManager {
                 cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        if (closedByButton[0]) return;
                         dialog.dismiss();
                         callback.onError(errorCode, String.valueOf(errString));
                     }
