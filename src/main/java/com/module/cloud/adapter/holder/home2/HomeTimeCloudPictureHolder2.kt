@@ -18,7 +18,7 @@ class HomeTimeCloudPictureHolder2(parent: ViewGroup) :
         } else {
             // "h,1:r" sets height to r times width; for example, 400 wide by 300 high gives
             // "h,1:0.75".
-            layoutParams.dimensionRatio = "h,1:${bean.height / bean.width}"
+            layoutParams.dimensionRatio = "h,1:${bean.height.toFloat() / bean.width}"
         }
         // The params are assigned back so the new ratio takes effect.
         mDatabind.layoutImg.layoutParams = layoutParams
