@@ -17,6 +17,7 @@ import com.module.base.utils.ToastUtils
 import com.module.frame.ext.postEvent
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.util.Random
@@ -107,8 +108,12 @@ class LotteryViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 val url = URL(BaseApplication.getContext().getString(R.string.net_time_url))
                 val uc: URLConnection = url.openConnection()
-                uc.connect()
-                uc.date
+                try {
+                    uc.connect()
+                    uc.date
+                } finally {
+                    (uc as? HttpURLConnection)?.disconnect()
+                }
             }
         }
     }
