@@ -27,6 +27,7 @@ import com.module.third.learcloud.lcSaveAll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -202,8 +203,12 @@ suspend fun queryCloudCapacity(userId: String): Int {
             //以网络时间为准，筛选未过期的容量
             val netTime: Long = withContext(Dispatchers.IO) {
                 val uc = URL(BaseApplication.getContext().getString(R.string.net_time_url)).openConnection()
-                uc.connect()
-                uc.date
+                try {
+                    uc.connect()
+                    uc.date
+                } finally {
+                    (uc as? HttpURLConnection)?.disconnect()
+                }
             }
 
             val capacity = getLCQuery(CloudCapacityBean::class.java).apply {
