@@ -216,7 +216,7 @@ class AddDiaryViewModel : BaseViewModel() {
                     lcDel(it)
                     // Removal from deleteImg is safe for this loop because it iterates the
                     // filtered copy.
-                    deleteImg.remove(it)
+                    synchronized(deleteImg) { deleteImg.remove(it) }
                     semaphore.release()
                 }
                 jobs.add(job)
