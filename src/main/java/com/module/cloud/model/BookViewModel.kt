@@ -102,7 +102,9 @@ class BookViewModel : BaseViewModel() {
                 // The record is deleted for both cloud and uploaded pictures. Only non-cloud
                 // pictures also have their stored file removed.
                 it.lcDel()
-                deleteImg.remove(it)
+                synchronized(deleteImg) {
+                    deleteImg.remove(it)
+                }
                 semaphore.release()
                 Unit
             })
