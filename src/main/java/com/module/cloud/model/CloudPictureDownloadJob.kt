@@ -39,9 +39,11 @@ class CloudPictureDownloadJob(
             pathPicture = File(path, "${System.currentTimeMillis()}.${type}").absolutePath
         }
         // The bean returned here is whatever the done callback resumes the coroutine with.
-        return withContext(Dispatchers.IO) {
-            CloudPictureDownloadResponse(pathPicture, bean, mapProgress, model, list, path).invoke(this)
-        }.apply {
+        return try {
+            withContext(Dispatchers.IO) {
+                CloudPictureDownloadResponse(pathPicture, bean, mapProgress, model, list, path).invoke(this)
+            }
+        } finally {
             semaphore.release()
         }
     }
