@@ -97,6 +97,8 @@ class CloudPictureSortViewModel : PictureBaseSortViewModel<CloudFolderBean, Clou
         if (doubleRow == folderBean.doubleRow && spanCount == folderBean.spanCount) {
             sucResult.invoke()
         } else {
+            val oldDoubleRow = folderBean.doubleRow
+            val oldSpanCount = folderBean.spanCount
             request({
                 // The folder fields are set before lcSave so the saved object carries the new
                 // layout.
@@ -111,6 +113,9 @@ class CloudPictureSortViewModel : PictureBaseSortViewModel<CloudFolderBean, Clou
                 sucResult.invoke()
             }, {
                 //更新失败
+                folderBean.doubleRow = oldDoubleRow
+                folderBean.spanCount = oldSpanCount
+                ToastUtils.showShort(it.msg)
             }, true)
         }
     }
