@@ -138,10 +138,9 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
 
         }, {
             list = it
-            // On refresh the list also holds the folder title, folder row and empty entries. With
-            // pageSize 20, 18 pictures plus 3 folder entries give 21, so the list is not marked as
-            // ended.
-            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
+            // On refresh the list also holds the folder title, folder row and empty entries. Only
+            // picture entries count toward the page size when deciding whether the list has ended.
+            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.count { it is CloudPictureBean } ?: 0) < pageSize))
         }, {
             // A cancelled earlier load reports JOB_CANCEL. It is dropped so that only real
             // failures reach errorFlow.
@@ -331,14 +330,16 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             //下载图片
             val resultList = downloadImg(path, list)
             //删除服务器图片
+            var delCount = 0
             resultList.forEach {
                 // The record is removed only when deleting its remote file returns true.
                 if (UploadUtils.delUrl(it.realUrl)) {
                     it.lcDel()
+                    delCount++
                 }
             }
             //更新文件夹数量
-            folderBean.count -= resultList.size
+            folderBean.count -= delCount
             folderBean.lcSave(folderBean.objectId, folderBean.javaClass)
 
         }, {
