@@ -98,8 +98,9 @@ class CloudTrashViewModel : TrashBaseViewModel<CloudPictureBean>() {
                     lcSave(cloudPictureBean, cloudPictureBean.objectId, cloudPictureBean.javaClass)
                 }
                 //修改数量
+                val newCount = folderBean.count + 1
                 retry<Unit>(100, 100) {
-                    folderBean.count += 1
+                    folderBean.count = newCount
                     lcSave(folderBean, folderBean.objectId, folderBean.javaClass)
                 }
             }
