@@ -57,6 +57,7 @@ class HomeTimeViewModel : BaseViewModel() {
         request2({
             if (!UserUtils.isLogin()) throw IllegalStateException("需要登录后才可查看时间线哦~")
             if (isRefresh) {
+                curList.clear()
                 val itemCount = getCloudSize()
                 // The step is chosen only on refresh and reused for every later page. When
                 // pictures are hidden, getCloudSize returns 0, which selects the 1825-day step.
@@ -86,8 +87,8 @@ class HomeTimeViewModel : BaseViewModel() {
             // Paging stops once a window's far edge falls before endTime.
             val isLastPage = getEndTime(page_no) < endTime
             // Pages pile up in curList until at least 30 items are held or the last page is
-            // reached. Until then a null list is emitted, and curList is cleared only once a list
-            // goes out (see 111).
+            // reached. Until then a null list is emitted, and curList is cleared only on refresh or
+            // once a list goes out (see 111).
             curList.addAll(list)
             Pair(
                 isLastPage, if (curList.size >= 30) {
