@@ -74,6 +74,7 @@ data class DiskConfigLocalBean constructor(
                     DiskConfigLocalDatabase.getInstance().ConfigLocalDao()
                 val data = dao.get()
                 if (data != null) {
+                    localBean!!._id = data._id
                     dao.update(localBean!!)
                 } else {
                     dao.insert(localBean!!)
