@@ -57,7 +57,10 @@ suspend fun copyToDisk() {
             e.printStackTrace()
         }
         LogUtils.e("开始复制")
-        DocumentsUtils.copy(DocFileUtils.getTemporaryDBPath(), DocFileUtils.getPath(), true, null)
-        LogUtils.e("复制成功")
+        if (DocumentsUtils.copy(DocFileUtils.getTemporaryDBPath(), DocFileUtils.getPath(), true, null)) {
+            LogUtils.e("复制成功")
+        } else {
+            LogUtils.e("复制失败")
+        }
     }
 }
