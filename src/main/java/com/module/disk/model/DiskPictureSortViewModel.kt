@@ -89,6 +89,8 @@ class DiskPictureSortViewModel : PictureBaseSortViewModel<DiskFolderBean, DiskPi
       sucResult.invoke()
       return
     }
+    val oldDoubleRow = folderBean.doubleRow
+    val oldSpanCount = folderBean.spanCount
     request2({
       folderBean.doubleRow = doubleRow
       folderBean.spanCount = spanCount
@@ -100,6 +102,9 @@ class DiskPictureSortViewModel : PictureBaseSortViewModel<DiskFolderBean, DiskPi
       sucResult.invoke()
       copyToDiskRequest()
     }, {
+      folderBean.doubleRow = oldDoubleRow
+      folderBean.spanCount = oldSpanCount
+      ToastUtils.showShort(it.msg)
     }, false)
   }
 }
