@@ -18,6 +18,7 @@ import com.module.frame.ext.postEvent
 import com.module.privacy.bean.FolderInAppBean
 import com.module.privacy.bean.TrashPictureBean
 import com.module.privacy.ext.trashDelSucFlow
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -27,6 +28,7 @@ open class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParam
     companion object {
         val DATA: String = DiskTrashPictureDelWorker::class.java.simpleName + "data"
         val LIST: String = DiskTrashPictureDelWorker::class.java.simpleName + "_list"
+        private val KEY: String = DiskTrashPictureDelWorker::class.java.simpleName + "_key"
 
         fun start(context: Context, folderInAppBean: FolderInAppBean, tasks: List<TrashPictureBean>?) {
             // A null or empty list enqueues no work.
@@ -34,11 +36,12 @@ open class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParam
                 return
             }
             // The picture list and folder go through this cache, not the work request, so the
-            // input Data is empty.
-            CacheTemporarySDK.put(LIST, tasks)
-            CacheTemporarySDK.put(DATA, folderInAppBean)
+            // input Data holds only the key suffix.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, tasks)
+            CacheTemporarySDK.put(DATA + key, folderInAppBean)
 
-            val data = Data.Builder().build()
+            val data = Data.Builder().putString(KEY, key).build()
             val myImporterWorkRequest = OneTimeWorkRequest.Builder(DiskTrashPictureDelWorker::class.java)
                 .setInputData(data)
                 .build()
@@ -66,13 +69,13 @@ open class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParam
     }
 
     private val folderInAppBean by lazy {
-        CacheTemporarySDK.getTemporary(DATA, FolderInAppBean::class.java)
+        CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderInAppBean::class.java)
     }
 
     override fun doWork(): Result {
         val startTime = System.currentTimeMillis()
         val allData = CacheTemporarySDK.getTemporary(
-            LIST,
+            LIST + (inputData.getString(KEY) ?: ""),
             object : TypeToken<List<TrashPictureBean>>() {}.type
         ) as List<TrashPictureBean>
         // Sized before any runnable is queued, because the lazy latch captures this count.
@@ -90,10 +93,13 @@ open class DiskTrashPictureDelWorker(context: Context, workerParams: WorkerParam
             }
             executor.execute(MyRunnable(trash))
         }
+        executor.shutdown()
         try {
             countDownLatch.await()
         } catch (e: InterruptedException) {
             e.printStackTrace()
+            Thread.currentThread().interrupt()
+            return Result.failure()
         }
         val costTime = System.currentTimeMillis() - startTime
         LogUtils.e("总耗时：" + costTime / 1000f)
