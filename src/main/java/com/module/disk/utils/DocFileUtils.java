@@ -493,7 +493,7 @@ public class DocFileUtils {
             // below, never overwritten.
             if (file.exists()) {
                 //防止同名文件的情况下，恢复重命名
-                file = new File(targetFile.getAbsolutePath() + File.separator + fileName + "_" + System.currentTimeMillis() + "." + fileSuffx);
+                file = new File(targetFile.getAbsolutePath() + File.separator + fileName + "_" + System.currentTimeMillis() + (TextUtils.isEmpty(fileSuffx) ? "" : "." + fileSuffx));
             }
         } else {
             if (file.exists()) {
