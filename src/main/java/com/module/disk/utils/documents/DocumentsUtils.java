@@ -74,7 +74,6 @@ public class DocumentsUtils {
 		// One count per listed child; every task counts down once after its copy, so the await
 		// below returns only when all children are done.
 		CountDownLatch countDownLatch = new CountDownLatch(CollectionUtil.getSize(list));
-		ThreadPoolExecutor executorService = (ThreadPoolExecutor) Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2);
 		final boolean[] suc = {false};
 		if (to == null) {
 			return false;
@@ -97,36 +96,46 @@ public class DocumentsUtils {
 			if (CollectionUtil.isEmptyOrNull(list)) {
 				return false;
 			}
+			ThreadPoolExecutor executorService = (ThreadPoolExecutor) Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2);
+			suc[0] = true;
 			for (Object o : list) {
 				executorService.execute(new Runnable() {
 					@Override
 					public void run() {
-						String splitPath = null;
-						File file = null;
-						if (o instanceof DocumentFile) {
-							splitPath = UriUtils.getFilePathByUri(BaseApplication.getContext(), ((DocumentFile) o).getUri());
-							// Each child is copied into to/<name of its parent>, that is to/<name
-							// of from>; child "/x/b/c.txt" of from "/x/b" lands in "to/b".
-							file = new File(to, new File(splitPath).getParentFile().getName());
-						} else if (o instanceof File) {
-							splitPath = ((File) o).getAbsolutePath();
-							file = new File(to, new File(splitPath).getParentFile().getName());
-						}
-						if (file == null || !exists(file)) {
-							mkdirs(file, true);
-						}
+						boolean ok = false;
+						try {
+							String splitPath = null;
+							File file = null;
+							if (o instanceof DocumentFile) {
+								splitPath = UriUtils.getFilePathByUri(BaseApplication.getContext(), ((DocumentFile) o).getUri());
+								// Each child is copied into to/<name of its parent>, that is to/<name
+								// of from>; child "/x/b/c.txt" of from "/x/b" lands in "to/b".
+								file = new File(to, new File(splitPath).getParentFile().getName());
+							} else if (o instanceof File) {
+								splitPath = ((File) o).getAbsolutePath();
+								file = new File(to, new File(splitPath).getParentFile().getName());
+							}
+							if (file == null || !exists(file)) {
+								mkdirs(file, true);
+							}
 
-						// Subdirectories recurse without the listener; only file copies report
-						// progress.
-						if (isDirectory(splitPath)) {
-							suc[0] = copy(splitPath, file.getAbsolutePath(), replace);
-						} else {
-							suc[0] = copyStream(splitPath, file.getAbsolutePath(), replace, listener);
+							// Subdirectories recurse without the listener; only file copies report
+							// progress.
+							if (isDirectory(splitPath)) {
+								ok = copy(splitPath, file.getAbsolutePath(), replace);
+							} else {
+								ok = copyStream(splitPath, file.getAbsolutePath(), replace, listener);
+							}
+						} finally {
+							if (!ok) {
+								suc[0] = false;
+							}
+							countDownLatch.countDown();
 						}
-						countDownLatch.countDown();
 					}
 				});
 			}
+			executorService.shutdown();
 		} else {
 			suc[0] = copyStream(from, to, replace, listener);
 		}
@@ -134,6 +143,8 @@ public class DocumentsUtils {
 			countDownLatch.await();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			return false;
 		}
 
 		return suc[0];
@@ -147,7 +158,7 @@ public class DocumentsUtils {
 		// The source is removed only after the copy reports success.
 		boolean suc = copy(from, to, replace, listener);
 		if (suc) {
-			delete(from);
+			suc = delete(from);
 		}
 		return suc;
 	}
@@ -182,6 +193,8 @@ public class DocumentsUtils {
 			} else {
 				to = null;
 			}
+		} else if (!replace && exists(to)) {
+			to = null;
 		}
 		if (to == null) {
 			return false;
@@ -213,6 +226,13 @@ public class DocumentsUtils {
 			return copy(inputStream, progressAwareOutputStream);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 		return false;
 	}
@@ -678,6 +698,10 @@ public class DocumentsUtils {
 			// under its resolved file path, which is also what the callback receives.
 			if (intent != null && intent.getData() != null) {
 				Uri uri = intent.getData();
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+					getContext().getContentResolver().takePersistableUriPermission(uri,
+							intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+				}
 				String s = UriUtils.getFilePathByUri(getContext(), uri);
 				saveTreeUri(s, uri);
 				if (function1 != null) {
@@ -739,7 +763,8 @@ public class DocumentsUtils {
 			Map.Entry<String, String> entry = iterator.next();
 			String key1 = entry.getKey();
 			String filePath = file.getAbsolutePath();
-			if (filePath.startsWith(key1)) {
+			if (filePath.startsWith(key1) && (filePath.length() == key1.length()
+					|| key1.endsWith("/") || filePath.charAt(key1.length()) == '/')) {
 				paths.add(key1);
 			}
 		}
