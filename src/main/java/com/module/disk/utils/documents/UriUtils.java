@@ -145,6 +145,9 @@ public final class UriUtils {
                 } else if ("audio".equals(type2)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
+                if (contentUri == null) {
+                    return null;
+                }
 
                 final String selection = "_id=?";
                 final String[] selectionArgs = new String[]{split[1]};
