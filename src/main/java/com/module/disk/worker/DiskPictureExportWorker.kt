@@ -97,6 +97,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        executor.shutdown()
         val i2 = System.currentTimeMillis() - startTime
         val f = i2.toFloat() / 1000
         LogUtils.e("总耗时：$f")
@@ -123,6 +124,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
 
     private var progress = 0
     private lateinit var allProgress: IntArray
+    @Synchronized
     fun sendProgress() {
         progress = 0
         for (i in allProgress.indices) {
