@@ -52,6 +52,7 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
     private val list: MutableList<DiskPictureBean> by lazy {
         ArrayList()
     }
+    private val usedPaths = HashSet<String>()
     override fun doWork(): Result {
         val t = System.currentTimeMillis()
         val inputData = inputData
@@ -86,6 +87,7 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        executor.shutdown()
 
         var time = System.currentTimeMillis() - t
         LogUtils.e("总耗时：${time.toFloat() / 1000}")
@@ -142,9 +144,12 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
             var newFileName = EncodeNameUtils.encode(fileName)
             var path = getPath(newFileName)
             // On a name clash, the current time plus the index gives a new name.
-            if (File(path).exists()) {
-                newFileName = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
-                path = getPath(newFileName)
+            synchronized(usedPaths) {
+                if (File(path).exists() || !usedPaths.add(path)) {
+                    newFileName = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
+                    path = getPath(newFileName)
+                    usedPaths.add(path)
+                }
             }
             // When isCopy is false the source is moved, and it is deleted only after the copy
             // succeeds.
@@ -169,11 +174,14 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
             TemporaryTagUtils.addNew(diskPictureBean.realUrl)
             dao.insert2(diskPictureBean)
             saveFolder(folderBean, diskPictureBean)
-            list.add(diskPictureBean)
+            synchronized(list) {
+                list.add(diskPictureBean)
+            }
             donePicture()
         }
     }
 
+    @Synchronized
     fun saveFolder(folderBean: DiskFolderBean, bean: DiskPictureBean) {
         // Only the first picture sets the cover. An audio file sets the icon type but leaves the
         // cover empty, so a later picture can still fill it.
@@ -189,6 +197,7 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
         folderDao.update2(folderBean)
     }
 
+    @Synchronized
     fun sendProgress() {
         progress = 0
         for (element in allProgress) {
