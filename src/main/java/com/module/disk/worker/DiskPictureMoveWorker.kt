@@ -24,6 +24,7 @@ import com.module.privacy.bus.MoveSucBus
 import com.module.privacy.ext.moveSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -35,18 +36,21 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         private val DATA = TAG + "_data"
         private val CUR_DATA = TAG + "_cur_data"
         private val LIST = TAG + "_list"
+        private val KEY = TAG + "_key"
         fun start(
             context: Context,
             folderBean: DiskFolderBean,
             curFolderBean: DiskFolderBean,
             list: List<DiskPictureBean>
         ) {
-            // The worker's input Data is empty. The lists and folders are passed through this
-            // cache and read back in doWork.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
-            CacheTemporarySDK.put(CUR_DATA, curFolderBean)
+            // The worker's input Data holds only a key suffix. The lists and folders are passed
+            // through this cache and read back in doWork.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
+            CacheTemporarySDK.put(CUR_DATA + key, curFolderBean)
             val data = Data.Builder()
+                .putString(KEY, key)
                 .build()
             val request = OneTimeWorkRequest.Builder(DiskPictureMoveWorker::class.java)
                 .setInputData(data)
@@ -113,11 +117,12 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         var current = System.currentTimeMillis()
-        folderBean = CacheTemporarySDK.getTemporary(DATA, DiskFolderBean::class.java)
-        curFolderBean = CacheTemporarySDK.getTemporary(CUR_DATA, DiskFolderBean::class.java)
+        val key = inputData.getString(KEY) ?: ""
+        folderBean = CacheTemporarySDK.getTemporary(DATA + key, DiskFolderBean::class.java)
+        curFolderBean = CacheTemporarySDK.getTemporary(CUR_DATA + key, DiskFolderBean::class.java)
         val list = CopyUtils.deepcopy(
             CacheTemporarySDK.getTemporary(
-                LIST,
+                LIST + key,
                 object : TypeToken<List<DiskPictureBean>>() {}.type
             ) as List<DiskPictureBean>
         )
@@ -138,10 +143,13 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
             }
             threadPool.execute(MyRunnable(picturePrivacyBean, index))
         }
+        executor.shutdown()
         try {
             countDownLatch.await()
         } catch (e: InterruptedException) {
             e.printStackTrace()
+            Thread.currentThread().interrupt()
+            return Result.failure()
         }
         var sub = System.currentTimeMillis() - current
         LogUtils.e("总耗时：" + (sub.toFloat() / 1000))
@@ -155,6 +163,7 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         return Result.success()
     }
 
+    @Synchronized
     fun sendProgress() {
         progress = 0
         allProgress.forEach {
