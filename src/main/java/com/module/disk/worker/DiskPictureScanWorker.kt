@@ -88,6 +88,8 @@ class DiskPictureScanWorker(context: Context, workerParams: WorkerParameters) : 
                 }
             }
         } catch (e: Exception) {
+            LogUtils.e("检查错误")
+            return false
         }
         return true;
     }
