@@ -174,6 +174,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        executorService.shutdown()
         var totalTime = System.currentTimeMillis() - startTime
         LogUtils.e("总耗时：${totalTime.toFloat() / 1000}")
 
@@ -203,7 +204,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
         override fun run() {
             val name = try {
                 // Drops the last extension only, e.g. "a.b.jpg" becomes "a.b".
-                bean.name.split(".").dropLast(1).joinToString(".")
+                bean.name.substringBeforeLast(".")
             } catch (e: java.lang.Exception) {
                 bean.name
             }
@@ -234,28 +235,33 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
                 return
             }
 
-            val folderBean = getFolderBean(bean)
-            val diskBean = getDiskPictureBean(
-                    folderBean,
-                    newPath,
-                    newEncodeFileName,
-                    File(bean.oldParentPath,bean.name))
-            diskBean.fileTime = bean.fileTime
-            TemporaryTagUtils.addRecovery(diskBean.realUrl)
-            TemporaryTagUtils.addRecovery(folderBean.realPath)
-            //插入本地
-            dao.insert2(diskBean)
-            //目标文件夹数量加一
-            folderDao.incrementCount2(folderBean.id,1)
-            //更新数据库
-            trashPictureDao.delete2(bean)
-            //文件夹信息变动
-            trashDao.incrementCount2(folderInAppBean.id,-1)
+            try {
+                val folderBean = getFolderBean(bean)
+                val diskBean = getDiskPictureBean(
+                        folderBean,
+                        newPath,
+                        newEncodeFileName,
+                        File(bean.oldParentPath,bean.name))
+                diskBean.fileTime = bean.fileTime
+                TemporaryTagUtils.addRecovery(diskBean.realUrl)
+                TemporaryTagUtils.addRecovery(folderBean.realPath)
+                //插入本地
+                dao.insert2(diskBean)
+                //目标文件夹数量加一
+                folderDao.incrementCount2(folderBean.id,1)
+                //更新数据库
+                trashPictureDao.delete2(bean)
+                //文件夹信息变动
+                trashDao.incrementCount2(folderInAppBean.id,-1)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
 
             donePicture()
         }
     }
 
+    @Synchronized
     fun sendProgress() {
         progress = 0
         for (p in allProgress) {
