@@ -36,10 +36,12 @@ abstract class BaseVmVdbFragment<VM : BaseFrameViewModel, DB : ViewDataBinding> 
             )!! as ViewDataBinding
         } catch (e: Exception) {
             try {
-                // This binds the host activity's content view. With the default layout id 0 it
+                // This inflates the fragment layout by id. With the default layout id 0 it
                 // throws and null is returned, so subclasses relying on it must override
                 // getLayoutId.
-                DataBindingUtil.setContentView(mActivity, getLayoutId())
+                DataBindingUtil.inflate<ViewDataBinding>(
+                    layoutInflater, getLayoutId(), parent, attachToParent
+                )
             } catch (e1: Exception) {
                 return null
             }
