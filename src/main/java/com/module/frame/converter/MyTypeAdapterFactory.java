@@ -35,11 +35,15 @@ public class MyTypeAdapterFactory<T> implements TypeAdapterFactory {
                         reader.nextString();
                     } else if (token == JsonToken.BEGIN_ARRAY) {
                         reader.beginArray();
-                        consumeAll(reader);
+                        while (reader.hasNext()) {
+                            consumeAll(reader);
+                        }
                         reader.endArray();
                     } else if (token == JsonToken.BEGIN_OBJECT) {
                         reader.beginObject();
-                        consumeAll(reader);
+                        while (reader.hasNext()) {
+                            consumeAll(reader);
+                        }
                         reader.endObject();
                     } else if (token == JsonToken.END_ARRAY) {
                         reader.endArray();
@@ -70,10 +74,22 @@ public class MyTypeAdapterFactory<T> implements TypeAdapterFactory {
             public T read(JsonReader in) throws IOException {
                 // Any Throwable is caught, not only parse errors. The value becomes null and
                 // reading goes on after the skipped tokens.
+                String path = in.getPath();
                 try {
                     return (T) adapter.read(in);
                 } catch (Throwable e) {
-                    consumeAll(in);
+                    if (in.getPath().equals(path)) {
+                        consumeAll(in);
+                    }
+                    while (in.getPath().startsWith(path) && in.getPath().length() > path.length()) {
+                        if (in.hasNext()) {
+                            consumeAll(in);
+                        } else if (in.peek() == JsonToken.END_ARRAY) {
+                            in.endArray();
+                        } else {
+                            in.endObject();
+                        }
+                    }
                     Log.e("解析失败", "" + e.getMessage());
                     return null;
                 }
