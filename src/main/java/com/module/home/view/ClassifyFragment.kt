@@ -343,7 +343,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             var cloudGuidePage: GuidePage? = null
             if (cloudHolder != null) {
                 val cloudOption = HighlightOptions.Builder()
-                    .setOnClickListener { mNewbieGuideBatch?.showPage(2) }
+                    .setOnClickListener { mNewbieGuideBatch?.showPage(if (privacyGuidePage != null) 2 else 1) }
                     .setRelativeGuide(RelativeGuide(R.layout.home_guide_cloud, Gravity.BOTTOM))
                     .build()
                 cloudGuidePage = GuidePage.newInstance()
@@ -361,7 +361,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
 
             // 第三步新手引导步骤信息
             val spaceOption = HighlightOptions.Builder()
-                .setOnClickListener { mNewbieGuideBatch?.showPage(3) } //手动调用展示下一个页面
+                .setOnClickListener { mNewbieGuideBatch?.remove() } //最后一个页面，关闭引导
                 .setRelativeGuide(RelativeGuide(R.layout.home_guide_space, Gravity.LEFT))
                 .build()
             val spaceGuidePage = GuidePage.newInstance()
