@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MainViewModel : BaseViewModel() {
 
+    private var foregroundListener: ForegroundCallbacks.Listener? = null
+
 
     /**
      * The service check runs once here and again on every return to the foreground. It is
@@ -34,7 +36,7 @@ class MainViewModel : BaseViewModel() {
                 override fun onBecameBackground() {
                     checkServiceUtils.destroy()
                 }
-            })
+            }.also { foregroundListener = it })
     }
 
 
@@ -82,6 +84,14 @@ class MainViewModel : BaseViewModel() {
         }, {
             postEvent(errorFlow, it)
         })
+    }
+
+    override fun onCleared() {
+        foregroundListener?.let {
+            ForegroundCallbacks.get(BaseApplication.getContext()).removeListener(it)
+        }
+        foregroundListener = null
+        super.onCleared()
     }
 
 }
