@@ -172,7 +172,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
     }
 
     private fun setUpDate() {
-        isForceUpdate = ConfigBean.getInstance().isForceUpdate()
+        isForceUpdate = ConfigBean.getInstance().isForceUpdate() && ConfigBean.getInstance().isUpdate()
         if (isForceUpdate && ConfigBean.getInstance().isUpdate()) {
             // The dialog cannot be dismissed by back or an outside tap, so the only ways out are
             // updating or closing the app.
@@ -252,6 +252,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
         // Coming back while the forced-update dialog is still up, for example from the installer,
         // reads the update flags again and rebuilds the dialog.
         if (isForceUpdate && progressPop?.isShow() == true) {
+            progressPop?.dismiss()
             setUpDate()
         }
     }
