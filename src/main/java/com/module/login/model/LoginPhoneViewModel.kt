@@ -27,9 +27,8 @@ class LoginPhoneViewModel : BaseViewModel() {
             ToastUtils.showShort("电话号码不能为空")
             return false
         }
-        // Only the leading digit is checked. Length and other characters are not, so any string
-        // starting with "1" passes.
-        if (!phone.startsWith("1")) {
+        // Must be 11 digits starting with "1".
+        if (!phone.matches(Regex("^1\\d{10}$"))) {
             ToastUtils.showShort("请输入正确的电话号码格式")
             return false
         }
