@@ -56,7 +56,9 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, LoginActivityLoginP
         // Any successful login closes this screen, including the WeChat and QQ logins started
         // below.
         observe(loginFlow) {
-            loginSuc()
+            if (it == true) {
+                loginSuc()
+            }
         }
         observe(wxLoginSharedFlow) {
             // Null emissions are ignored; otherwise the WeChat result is sent to the view model
