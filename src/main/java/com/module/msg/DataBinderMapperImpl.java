@@ -176,12 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "bean");
-      sKeys.put(2, "click");
-      sKeys.put(3, "name");
-      sKeys.put(4, "select");
-      sKeys.put(5, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.name, "name");
+      sKeys.put(BR.select, "select");
+      sKeys.put(BR.vm, "vm");
     }
 
     private InnerBrLookup() {
