@@ -219,8 +219,8 @@ public class MyActivityPretendPasswordBindingImpl extends MyActivityPretendPassw
                         dirtyFlags |= 0x400L;
                 }
             }
-            // while everything is selected the mask is gone and the list is dimmed
-            maskVisibility = ((selectAllValue) ? (0x8) : (0x0));
+            // while everything is selected the mask covers the list and the list is dimmed
+            maskVisibility = ((selectAllValue) ? (0x0) : (0x8));
             recyclerviewAlpha = ((selectAllValue)  ? (0.3f) : (1f));
         }
         if ((dirtyFlags & 0x120L) != 0) {
