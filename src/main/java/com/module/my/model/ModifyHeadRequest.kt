@@ -19,14 +19,16 @@ suspend fun UserInfoViewModel.modifyHeadRequest(headUrl: String): LCResponse<Use
         throw IllegalStateException(CommonUtils.getString(R.string.my_upload_img_fail_too_big))
     }
     val url = uploadHead(headUrl)
-    // The old head is deleted only after the new upload returns a url.
-    retry(2000, 200L) {
-        delHead(UserUtils.getHeadUrl())
-    }
+    // The old head is deleted only after the user record is saved with the new url.
+    val oldHeadUrl = UserUtils.getHeadUrl()
     // Re-reads the user bean on every attempt.
-    return retry(2000, 200L) {
+    val response = retry(2000, 200L) {
         val userBean = UserUtils.getUserBean()
         userBean.headUrl = url
         userBean.lcSave(userBean.objectId, UserBean::class.java)
     }
+    retry(2000, 200L) {
+        delHead(oldHeadUrl)
+    }
+    return response
 }
