@@ -186,6 +186,11 @@ class UserInfoViewModel : BaseViewModel(){
      */
     fun unbinding(type: String) = request({
         val userBean = getUserBean()
+        val remaining = listOf("qq" to userBean.qq, "wx" to userBean.wx, "phone" to userBean.phone)
+            .filter { it.first != type && !TextUtils.isEmpty(it.second) }
+        if (remaining.isEmpty()) {
+            error("至少需要保留一种登录方式")
+        }
         when (type) {
             "qq" -> userBean.qq = null
             "wx" -> userBean.wx = null
