@@ -129,6 +129,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
         if (mManager.isBiometricPromptEnable) {
             mManager.authenticate(false, object : BiometricPromptManager.OnBiometricIdentifyCallback {
                 override fun onUsePassword() {
+                    mDatabind.sbFingerprint.setChecked(false)
                 }
 
                 @RequiresApi(api = Build.VERSION_CODES.M)
@@ -166,7 +167,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
                 }
 
                 override fun onCancel() {
-
+                    mDatabind.sbFingerprint.setChecked(false)
                 }
 
             })
