@@ -1,5 +1,6 @@
 package com.module.my.view
 
+import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import com.luck.picture.lib.config.PictureMimeType
@@ -123,13 +124,13 @@ class SkinActivity : BaseListActivity<SkinViewModel, MyActivitySkinBinding, Base
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == UCrop.REQUEST_CROP) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode != Activity.RESULT_CANCELED) {
             // A null data (from data!!) or a failing getOutput falls back to the view model's
             // bgUrl, or to an empty string; cropSuc still runs with that value.
             val bgUrl = try {
                 data!!
                 val resultUri = UCrop.getOutput(data)
-                resultUri?.path.toString()
+                resultUri!!.path!!
             } catch (e: Exception) {
                 mViewModel.bgUrl ?: ""
             }
