@@ -56,6 +56,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MyUserInfoBinding>() {
     private var modifyNameDialog: InputConfirmDialog? = null                //昵称弹窗
 
     private var showSendView: ShowSendView? = null
+    private var showSendPhone: String? = null
 
     /**
      * 注销账户
@@ -295,8 +296,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MyUserInfoBinding>() {
     }
 
     fun showCodeDialog(phone: String) {
-        // Created once with the first phone passed in, then reused on later calls.
-        if (showSendView == null) {
+        // Created for the phone passed in, then reused on later calls with the same phone.
+        if (showSendView == null || showSendPhone != phone) {
+            showSendPhone = phone
             showSendView = ShowSendView(phone).apply {
                 setListener(object : ShowSendView.Listener {
                     override fun onSend(phone: String) {
