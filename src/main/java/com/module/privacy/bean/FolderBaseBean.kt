@@ -94,6 +94,8 @@ open class FolderBaseBean(
         set(value) {
             field = value
             notifyPropertyChanged(BR.iconType)
+            notifyPropertyChanged(BR.icon)
+            notifyPropertyChanged(BR.showCoverTag)
         }
 
     @get:Bindable
@@ -103,7 +105,9 @@ open class FolderBaseBean(
             // set.
             field = EncodeNameUtils.decode(value)
             letterNum = PinyinUtils.toLetter(field, "")
+            realName = ""
             notifyPropertyChanged(BR.name)
+            notifyPropertyChanged(BR.realName)
         }
 
     @get:Bindable
