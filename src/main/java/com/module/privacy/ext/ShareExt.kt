@@ -21,7 +21,8 @@ import java.io.File
 fun getImageContentUri(context: Context, imageFile: File, isVideo: Boolean): Uri? {
     val filePath = imageFile.absolutePath
     val cursor = context.contentResolver.query(
-        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID),
+        if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media._ID),
         MediaStore.Images.Media.DATA + "=? ", arrayOf(filePath), null
     )
     var uri: Uri? = null
