@@ -70,7 +70,7 @@ class FolderSortViewModel : FolderBaseSortViewModel<FolderBean>() {
                 postEvent(
                     listFlow,
                     ListViewBean(
-                        isRefresh, list, list?.size ?: 0 < pageSize
+                        true, list, true
                     )
                 )
             },
