@@ -64,7 +64,7 @@ abstract class PictureBaseSortViewModel<F: FolderBaseBean, B: PictureBaseBean>: 
         var refTitle: String? = null
 
         if (!isRefresh && !list.isNullOrEmpty()) {
-            refTitle = list.last().title
+            refTitle = (adapter?.data?.lastOrNull { it is PictureBaseBean } as? PictureBaseBean)?.title
         }
 
         // A header goes in whenever a non-empty title differs from the previous picture's title;
@@ -97,7 +97,7 @@ abstract class PictureBaseSortViewModel<F: FolderBaseBean, B: PictureBaseBean>: 
         var refBean: PictureBaseBean? = null
 
         if (!isRefresh && !list.isNullOrEmpty()) {
-            refBean = list.last()
+            refBean = adapter?.data?.lastOrNull { it is PictureBaseBean } as? PictureBaseBean
         }
 
         // A date header goes in before the first picture and wherever two neighbouring pictures

@@ -69,7 +69,7 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
                         PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
                 }
             }
-            dealData(true, list)
+            dealData(isRefresh, list)
         }, {
             this@PictureSortViewModel.list = it
             // fewer items than a full page means the last page was reached
