@@ -108,7 +108,7 @@ abstract class PictureBaseViewModel<F : FolderBaseBean, B : PictureBaseBean> : B
         val newList: MutableList<Any> = arrayListOf()
         if (!isRefresh) {
             if (!list.isNullOrEmpty()) {
-                lastItem = list[list.size - 1]
+                lastItem = adapter?.data?.filterIsInstance<PictureBaseBean>()?.lastOrNull()
             }
         }
         list?.forEach {

@@ -169,7 +169,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 }
             }
             //处理list
-            val list = dealData(true, listS)
+            val list = dealData(isRefresh, listS)
             val list2 = ArrayList<Any?>()
             // Only a refresh prepends the folder section; later pages carry pictures alone, so the
             // section is never repeated.
