@@ -191,8 +191,8 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
         }, {
             list = it
             // Paging is reported as finished when the returned list holds fewer than pageSize
-            // entries; a null list counts as zero.
-            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
+            // pictures; a null list counts as zero.
+            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.count { item -> item is PictureBean } ?: 0) < pageSize))
         }, {
             postEvent(errorFlow, it)
         }, isRefresh && keyTimeMillis == 0L)
