@@ -102,7 +102,7 @@ class PictureImportPop(
         cleanInstance.isFilterInvalidFile = true
         cleanInstance.maxSelectNum=this.maxNum
         cleanInstance.filterMaxFileSize=this.filterMaxFileSize
-        cleanInstance.isWithVideoImage = true
+        cleanInstance.isWithVideoImage = this.isWithVideoImage
         LocalMediaPageLoader.getInstance(context).loadAllMedia { result, _, _ ->
             setListData(ListViewBean(true, result, true))
         }
