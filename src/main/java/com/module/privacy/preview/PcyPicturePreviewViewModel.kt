@@ -164,7 +164,9 @@ class PcyPicturePreviewViewModel : BaseViewModel() {
                 error("分享失败")
             }
             shareImage(context, shareType, it, bean.isVideo)
-        }, {})
+        }, {
+            ToastUtils.showShort(it.msg)
+        })
     }
 
     fun doUpdate(bean: PictureBean) {
