@@ -137,11 +137,14 @@ fun getVideoDuration(path: String): Long {
     var duration = 0L
     try {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(path)
-        val dur = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // A missing duration key gives 0.
-        duration = dur?.toLong() ?: 0
-        mmr.release()
+        try {
+            mmr.setDataSource(path)
+            val dur = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // A missing duration key gives 0.
+            duration = dur?.toLong() ?: 0
+        } finally {
+            mmr.release()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
