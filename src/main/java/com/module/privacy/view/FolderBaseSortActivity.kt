@@ -241,8 +241,8 @@ abstract class FolderBaseSortActivity<VM : FolderBaseSortViewModel<F>, DB : PcyA
                 }, 300)
             }
         }
-        // Set on every result, refresh or not, from whether this page has any items.
-        mDatabind.setIsData(!CollectionUtil.isEmptyOrNull(bean.list))
+        // Set on every result: a refresh uses this page alone, a load-more also counts the items already shown.
+        mDatabind.setIsData(!CollectionUtil.isEmptyOrNull(bean.list) || (!bean.isRefresh && !CollectionUtil.isEmptyOrNull(adapter.data)))
         super.setListData(bean)
     }
 
