@@ -37,7 +37,8 @@ open class TrashActivity : TrashBaseActivity<TrashViewModel, PcyActivityTrashBin
 
 
     override fun onPreview(position: Int) {
-        val newList = adapter.data.filterIsInstance<TrashPictureBean>().map {
+        val pictureIndices = adapter.data.indices.filter { adapter.data[it] is TrashPictureBean }
+        val newList = pictureIndices.map { adapter.data[it] as TrashPictureBean }.map {
             PicturePreview(
                 url = it.realUrl,
                 mimeType = it.mimeType,
@@ -50,14 +51,14 @@ open class TrashActivity : TrashBaseActivity<TrashViewModel, PcyActivityTrashBin
             )
         }.toMutableList()
         // There is one view entry per preview item, in the same order. An entry is null where the
-        // adapter has no view holder at that index.
-        val viewList = newList.mapIndexed { index: Int, _: PicturePreview ->
+        // adapter has no view holder at that item's adapter index.
+        val viewList = pictureIndices.map { index: Int ->
             adapter.getViewHolder(index)?.itemView?.findViewById<View>(R.id.layout_img)
         }
         @Suppress("UNCHECKED_CAST")
         PicturePreviewView.show(
             newList, viewList.toMutableList() as MutableList<View>,
-            position = position
+            position = pictureIndices.indexOf(position)
         )
     }
 
