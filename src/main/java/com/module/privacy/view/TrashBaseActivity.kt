@@ -115,7 +115,7 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
             // when the mode opens.
             item.select = !item.select
             mViewModel.setChooseMode()
-            false
+            true
         }
         KeyboardUtils2.registerSoftInputChangedListener(
             window,
@@ -235,9 +235,10 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
             mDatabind.includeBottom.llBottom.translationY, translationY.toFloat()
         )
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
             override fun onAnimationEnd(p0: Animator) {
                 bottomHideAnim?.cancel()
-                mDatabind.includeBottom.llBottom.visibility = View.GONE
+                if (!canceled) mDatabind.includeBottom.llBottom.visibility = View.GONE
             }
 
             // The two animations cancel each other on start, so only one ever moves the bar.
@@ -245,7 +246,9 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
                 if (bottomShowAnim != null) bottomShowAnim?.cancel()
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(p0: Animator) {
+                canceled = true
+            }
             override fun onAnimationRepeat(p0: Animator) {}
 
         })
