@@ -154,6 +154,7 @@ open class PictureExportWorker(
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        threadPoolExecutor.shutdown()
 
 
         val time = System.currentTimeMillis() - startTime
