@@ -90,6 +90,7 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
             // order. With a base of 1000, the third item gets 1002.
             executorService.execute(MyRunnable(it, localIndex, currentTimeMillis + localIndex))
         }
+        executorService.shutdown()
         try {
             countDownLatch.await()
         } catch (e: InterruptedException) {
@@ -150,11 +151,12 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
             TemporaryTagUtils.addNew(bean.realUrl)
             dao.insert2(bean)
             saveFolder(folderBean, bean)
-            list.add(bean)
+            synchronized(list) { list.add(bean) }
             donePicture()
         }
     }
 
+    @Synchronized
     fun saveFolder(folderBean: FolderBean, bean: PictureBean) {
         // Only a non-audio item sets the cover. Audio leaves it empty, so a later picture can
         // still fill it.
