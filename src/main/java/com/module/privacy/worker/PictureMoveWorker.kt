@@ -25,6 +25,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.atomic.AtomicInteger
 
 //移动照片到目标目录
 class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
@@ -71,6 +72,8 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
     }
 
     private var allCount = 0
+
+    private val sucCount = AtomicInteger(0)
 
     /**
      * Built on first use with the value of allCount at that moment, so allCount must be set in
@@ -130,6 +133,7 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
             e.printStackTrace()
         }
 
+        executor.shutdown()
         var useTime = System.currentTimeMillis() - startTime
         LogUtils.e("总耗时：" + useTime.toFloat() / 1000)
         // The finish event is held back until at least 500 ms have passed in total.
@@ -138,7 +142,7 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         }
         doneAll()
         Thread.sleep(300)
-        postEvent(moveSucFlow, MoveSucBus(allCount, "移动成功"))
+        postEvent(moveSucFlow, MoveSucBus(sucCount.get(), "移动成功"))
         return Result.success()
     }
 
@@ -166,6 +170,7 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
             folderDao.incrementCount2(folderBean.id, 1)
             //原目录
             folderDao.incrementCount2(folderId, -1)
+            sucCount.incrementAndGet()
             donePicture()
         }
     }
