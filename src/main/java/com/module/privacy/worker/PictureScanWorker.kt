@@ -108,7 +108,8 @@ class PictureScanWorker(context: Context, workerParams: WorkerParameters) :
                 }
             }
         } catch (e: Exception) {
-
+            LogUtils.e("检查错误：${e.message}")
+            return false
         }
         return true
     }
