@@ -81,6 +81,7 @@ open class TrashPictureDelWorker(context: Context, workerParams: WorkerParameter
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        executorService.shutdown()
         val costTime = (System.currentTimeMillis() - startTime)
         LogUtils.e("总耗时：" + costTime.toFloat() / 1000)
         // Pads the run to at least 500 ms before the final update is posted.
