@@ -146,6 +146,7 @@ class TrashPictureRecoveryWorker(
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+        executor.shutdown()
         val end = System.currentTimeMillis()
         val useTime = end - start
         LogUtils.e("总耗时：" + useTime.toFloat() / 1000)
