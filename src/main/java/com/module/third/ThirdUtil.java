@@ -54,6 +54,7 @@ public class ThirdUtil {
         try {
             if (isVide) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                try {
                 mediaMetadataRetriever.setDataSource(path);
                 Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
                 int width = 0;
@@ -66,7 +67,9 @@ public class ThirdUtil {
                 if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
-                mediaMetadataRetriever.release();
+                } finally {
+                    mediaMetadataRetriever.release();
+                }
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
