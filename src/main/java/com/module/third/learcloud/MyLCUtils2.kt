@@ -67,12 +67,12 @@ suspend fun lcGetCurrentInstallation(): LCResponse<String> = suspendCancellableC
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> cont.resumeWithException(throwable) }
-        .subscribe { lcObject ->
+        .subscribe({ lcObject ->
             val installationId = LCInstallation.getCurrentInstallation().installationId
             // The installation is saved first, so its installationId is read only after the save
             // has succeeded.
             cont.resume(LCResponse(0, msg = "", data = installationId)) { }
-        }
+        }, { })
 }
 
 suspend fun <T : MyLCObject> lcQuery(
@@ -86,7 +86,7 @@ suspend fun <T : MyLCObject> lcQuery(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> cont.resumeWithException(throwable) }
-            .subscribe { lcObject ->
+            .subscribe({ lcObject ->
                 val array = ArrayList<T>()
                 lcObject.forEach { lcObject ->
                     val json = gson.toJson(lcObject.serverData)
@@ -94,7 +94,7 @@ suspend fun <T : MyLCObject> lcQuery(
                     array.add(item)
                 }
                 cont.resume(LCResponse(0, msg = "", data = array)) { }
-            }
+            }, { })
     }
 
 @JvmName("lcQueryOn")
@@ -111,7 +111,7 @@ suspend fun <T : MyLCObject> lcQuerySingle(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { lcObject ->
+        .subscribe({ lcObject ->
             val array = ArrayList<T>()
             lcObject.forEach { lcObject ->
                 val json = gson.toJson(lcObject.serverData)
@@ -121,7 +121,7 @@ suspend fun <T : MyLCObject> lcQuerySingle(
             // limit(1) means at most one row; the result is null when nothing matches.
             val data = if (array.isEmpty()) null else array[0]
             it.resume(LCResponse(0, msg = "", data = data)) { }
-        }
+        }, { })
 }
 
 @JvmName("lcQuerySingleOn")
@@ -146,9 +146,9 @@ suspend fun <T : MyLCObject> lcDel(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { lcn ->
+        .subscribe({ lcn ->
             it.resume(LCResponse(0, msg = "", data = true)) { }
-        }
+        }, { })
 }
 
 @JvmName("lcDelOn")
@@ -163,9 +163,9 @@ suspend fun <T : MyLCObject> lcDelete(objectId: String, tClass: Class<T>): LCRes
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> it.resumeWithException(throwable) }
-            .subscribe { _ ->
+            .subscribe({ _ ->
                 it.resume(LCResponse(0, msg = "", data = true)) { }
-            }
+            }, { })
     }
 
 /**
@@ -181,9 +181,9 @@ suspend fun <T : MyLCObject> lcLogout(objectId: String, tClass: Class<T>): LCRes
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> it.resumeWithException(throwable) }
-            .subscribe { _ ->
+            .subscribe({ _ ->
                 it.resume(LCResponse(0, msg = "", data = true)) { }
-            }
+            }, { })
     }
 
 
@@ -201,9 +201,9 @@ suspend fun <T : MyLCObject> lcDel(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { jArray ->
+        .subscribe({ jArray ->
             it.resume(LCResponse(0, msg = "", data = true)) { }
-        }
+        }, { })
 }
 
 suspend fun <T : MyLCObject> lcSaveAll(
@@ -221,9 +221,9 @@ suspend fun <T : MyLCObject> lcSaveAll(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { jArray ->
+        .subscribe({ jArray ->
             it.resume(LCResponse(0, msg = "", data = true)) { }
-        }
+        }, { })
 }
 
 @JvmName("lcSaveAllOn")
@@ -243,9 +243,9 @@ suspend fun <T : MyLCObject> lcSaveAll2(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { jArray ->
+        .subscribe({ jArray ->
             it.resume(LCResponse(0, msg = "", data = list)) { }
-        }
+        }, { })
 
 }
 
@@ -271,12 +271,12 @@ suspend fun <T : MyLCObject> lcSaveIncrement(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { saved ->
+        .subscribe({ saved ->
             val gson = Gson()
             val json = gson.toJson(saved.serverData)
             val data = gson.fromJson(json, tClass)
             it.resume(LCResponse(0, msg = "", data = data)) { }
-        }
+        }, { })
 
 }
 
@@ -303,9 +303,9 @@ suspend fun lcSendCode(phone: String, ttl: Int, appName: String, text: String): 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> it.resumeWithException(throwable) }
-            .subscribe { lcn ->
+            .subscribe({ lcn ->
                 it.resume(LCResponse(0, msg = "", data = true)) { }
-            }
+            }, { })
     }
 
 /**
@@ -316,9 +316,9 @@ suspend fun lcRequestSmsCode(phone: String): LCResponse<Boolean> = suspendCancel
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { _ ->
+        .subscribe({ _ ->
             it.resume(LCResponse(0, msg = "", data = true)) { }
-        }
+        }, { })
 }
 
 suspend fun lcVerifySmsCode(phone: String, code: String) = lcVerifyCode(phone, code)
@@ -330,9 +330,9 @@ suspend fun lcVerifyCode(phone: String, code: String): LCResponse<Boolean> = sus
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe { lcn ->
+        .subscribe({ lcn ->
             it.resume(LCResponse(0, msg = "", data = true)) { }
-        }
+        }, { })
 }
 
 suspend fun <T> lcSendMessageInBackground(pushId: String, pushData: PushData<T>): LCResponse<Boolean> =
@@ -353,9 +353,9 @@ suspend fun <T> lcSendMessageInBackground(pushId: String, pushData: PushData<T>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> it.resumeWithException(throwable) }
-            .subscribe { jsonObject ->
+            .subscribe({ jsonObject ->
                 it.resume(LCResponse(0, msg = "", data = true)) { }
-            }
+            }, { })
     }
 
 
@@ -373,9 +373,9 @@ suspend fun <T : MyLCObject> lcCountInBackground(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> it.resumeWithException(throwable) }
-            .subscribe { number ->
+            .subscribe({ number ->
                 it.resume(LCResponse(0, msg = "", data = number)) { }
-            }
+            }, { })
     }
 
 @JvmName("lcCountInBackgroundOn")
