@@ -101,9 +101,10 @@ public class QiniuSignUtils {
             try {
                 String latValue = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
                 String longValue = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
-                exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
-                exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF);
-                double[] latLng = GpsUtil.wgs2bd(GpsUtil.score2dimensionality(latValue), GpsUtil.score2dimensionality(longValue));
+                String latRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
+                String longRef = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF);
+                double[] latLng = GpsUtil.wgs2bd(GpsUtil.score2dimensionality(latValue) * ("S".equalsIgnoreCase(latRef) ? -1 : 1),
+                        GpsUtil.score2dimensionality(longValue) * ("W".equalsIgnoreCase(longRef) ? -1 : 1));
                 Location location = new Location("");
                 location.setLongitude(latLng[1]);
                 location.setLatitude(latLng[0]);
