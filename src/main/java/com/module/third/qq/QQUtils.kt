@@ -188,7 +188,12 @@ class QQUtils(scope: CoroutineScope, lifecycle: Lifecycle) : ViewModelStoreOwner
             mTencent = Tencent.createInstance(QQ_APP_ID, activity)
             if (mTencent == null) return
             // The SDK login starts only when no valid session exists.
-            if (!mTencent!!.isSessionValid) mTencent!!.login(activity, "all", qqListener)
+            if (!mTencent!!.isSessionValid || data == null) {
+                mTencent!!.login(activity, "all", qqListener)
+            } else {
+                hideLoading()
+                getQQInfo()
+            }
         }
     }
 
