@@ -84,7 +84,7 @@ public class WxCommonUtils {
         Bitmap result = Bitmap.createBitmap(src, 0, 0, width, height, matrix, true);
 
         // Recycling must come after createBitmap, which still reads src.
-        if (needRecycled) {
+        if (needRecycled && result != src) {
             src.recycle();
         }
         return result;
