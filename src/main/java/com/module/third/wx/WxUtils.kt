@@ -93,8 +93,12 @@ class WxUtils(private val context: Context, private val scope: CoroutineScope, p
             WxConfig.WX_SECRET = it?.wxSecret ?: ""
             regToWx(WxConfig.WX_APP_ID)
 
-            // With both values now set, login() skips the fetch and sends the auth request.
-            login()
+            // When both values are set, login() skips the fetch and sends the auth request.
+            if (!TextUtils.isEmpty(WxConfig.WX_APP_ID) && !TextUtils.isEmpty(WxConfig.WX_SECRET)) {
+                login()
+            } else {
+                Toast.makeText(context, "貌似出了点差错，请稍后重试~", Toast.LENGTH_SHORT).show()
+            }
         }, { _: ServerException ->
             Toast.makeText(context, "貌似出了点差错，请稍后重试~", Toast.LENGTH_SHORT).show()
         }, true, scope)
