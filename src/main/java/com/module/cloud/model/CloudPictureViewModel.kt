@@ -265,6 +265,8 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             sucResult.invoke()
             return
         }
+        val oldDoubleRow = folderBean.doubleRow
+        val oldSpanCount = folderBean.spanCount
         request({
             folderBean.doubleRow = doubleRow
             folderBean.spanCount = spanCount
@@ -273,7 +275,11 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
             postEvent(updateRowPictureFlow, true)
             postEvent(refreshFolderFlow, true)
             sucResult.invoke()
-        }, { ToastUtils.showShort(it.msg) }, true)
+        }, {
+            folderBean.doubleRow = oldDoubleRow
+            folderBean.spanCount = oldSpanCount
+            ToastUtils.showShort(it.msg)
+        }, true)
     }
 
     override fun savaSort(sort: Int) {
