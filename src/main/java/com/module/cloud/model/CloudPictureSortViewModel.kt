@@ -65,7 +65,7 @@ class CloudPictureSortViewModel : PictureBaseSortViewModel<CloudFolderBean, Clou
                 list = it
                 // A page with fewer than pageSize rows marks the end. A full page of exactly
                 // pageSize still allows one more request.
-                postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
+                postEvent(listFlow, ListViewBean(isRefresh, list, (list?.count { it is CloudPictureBean } ?: 0) < pageSize))
             }, {
                 postEvent(errorFlow, it)
             }, isRefresh)
