@@ -2,6 +2,7 @@ package com.module.base.widget.skin.s
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.hjq.shape.styleable.ICompoundButtonStyleable
@@ -106,11 +107,12 @@ class STextView : ShapeTextView, SkinCompatSupportable {
     }
 
     /**
-     * Delegates to the two-argument form so super and implCompat are both updated whichever
-     * overload is called.
+     * Applies the appearance through the platform and tells implCompat about every call.
      */
     override fun setTextAppearance(resId: Int) {
-        setTextAppearance(context, resId)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) super.setTextAppearance(resId)
+        else super.setTextAppearance(context, resId)
+        implCompat.setTextAppearance(context, resId)
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
