@@ -1,7 +1,10 @@
 package com.module.frame
 
 import android.app.Activity
+import com.google.gson.GsonBuilder
 import com.module.frame.app.AppManager
+import com.module.frame.converter.MyTypeAdapterFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -26,5 +29,18 @@ class AppManagerTest {
         controller.destroy()
         assertNull(AppManager.getActivity(Activity::class.java))
         assertFalse(activity == AppManager.getInstance().currentActivity())
+    }
+
+    class Bean {
+        var name: String? = null
+        var id = 0
+    }
+
+    @Test
+    fun gsonSkipsAWrongValueAndKeepsTheRest() {
+        val gson = GsonBuilder().registerTypeAdapterFactory(MyTypeAdapterFactory<Any>()).create()
+        val bean = gson.fromJson("""{"name":{"a":1,"b":2},"id":5}""", Bean::class.java)
+        assertNull(bean.name)
+        assertEquals(5, bean.id)
     }
 }
