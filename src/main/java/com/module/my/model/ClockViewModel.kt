@@ -15,6 +15,7 @@ import com.module.base.utils.ToastUtils
 import com.module.frame.ext.postEvent
 import com.module.my.R
 import com.module.third.learcloud.lcSave
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -95,9 +96,13 @@ class ClockViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     val url = URL(CommonUtils.getString(R.string.net_time_url))
                     val conn = url.openConnection()
-                    conn.connect()
-                    curTime = conn.date
-                    curTime
+                    try {
+                        conn.connect()
+                        curTime = conn.date
+                        curTime
+                    } finally {
+                        (conn as? HttpURLConnection)?.disconnect()
+                    }
                 }
             }
         }, {
