@@ -35,7 +35,7 @@ class QQViewModel : BaseFrameViewModel() {
 
             // A null result and a failed request both post the same failFlow text, so collectors
             // cannot tell them apart.
-            if(it != null){
+            if(it != null && !it.qqId.isNullOrEmpty()){
 
                 postEvent(qqIdFlow,it.qqId)
 
