@@ -10,6 +10,8 @@ import com.module.third.learcloud.lcCountInBackground
 import com.module.third.learcloud.lcDel
 import com.module.third.learcloud.lcQuery
 import com.module.third.learcloud.lcSave
+import com.module.third.learcloud.lcVerifyCode
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +42,23 @@ class LearCloudTest {
 
         assertEquals(true, await { found[0].lcDel() }.data)
         assertEquals(0, await { query().lcCountInBackground(ThirdAccountBean::class.java) }.data)
+    }
+
+    @Test
+    fun aWrongSmsCodeFailsTheCallWithoutAnUnhandledRxError() {
+        StubServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        initLearnCloud(
+            "test", context.getString(R.string.lc_app_id), context.getString(R.string.lc_app_key),
+            context.getString(R.string.lc_server_url)
+        )
+        val unhandled = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled.add(it) } // the app sets none: on a device this crashes
+        try {
+            assertTrue(runCatching { await { lcVerifyCode("13800000000", "000000") } }.isFailure)
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }
