@@ -47,8 +47,7 @@ suspend fun requestUserExtraSuspend(key: String, value: Any) {
     requestLocalUserMutex.withLock {
         // The mutex only orders the two updaters; the flag also makes them wait for a
         // saveLocalUser started without it. The flag is released on every path, a failed save included.
-        while (lockUser) delay(100)
-        lockUser = true
+        acquireLockUser()
         try {
             // Changes go to a deep copy, so the user bean that UserUtils returns is never touched
             // here.
@@ -65,8 +64,7 @@ suspend fun requestUserExtraSuspend(key: String, value: Any) {
 }
 suspend fun requestUserSuspend(key: String, value: Any) {
     requestLocalUserMutex.withLock {
-        while (lockUser) delay(100)
-        lockUser = true
+        acquireLockUser()
         try {
             val userBean = CommonAppUtils.deepCopy(UserUtils.getUserBean())
             userBean.setField(key, value)
