@@ -27,4 +27,12 @@ class ConfigLocalDatabaseTest {
         // a space without a sign gets one
         assertEquals(false, ConfigLocalBean.getInstance().sign.isNullOrEmpty())
     }
+
+    @Test
+    fun keepsAChangeToACopyTakenBeforeTheFirstSave() {
+        val early = ConfigLocalBean.getInstance()
+        await { ConfigLocalBean.saveDB(ConfigLocalBean.getInstance()) }
+        await { ConfigLocalBean.saveDB(early.apply { name = "旅行" }) }
+        assertEquals("旅行", await { ConfigLocalDatabase.getInstance().ConfigLocalDao().get2()?.name })
+    }
 }

@@ -106,6 +106,16 @@ class LockTest {
     }
 
     @Test
+    fun calculatorTakesOneDecimalPoint() {
+        savePin("2580")
+        PretendAppUtils.setPretendAppBean(PretendAppUtils.getList().first { it.packageName == PretendAppUtils.imitateCalculator })
+        showLock()
+        val calculator = popups<CalculatorPop>().single()
+        listOf("1", ".", ".", "5").forEach { calculator.findViewsWithText(it).first().performClick() }
+        assertEquals("1.5", calculator.findViewById<TextView>(R.id.tv_text)!!.text.toString())
+    }
+
+    @Test
     fun decoyPasswordHidesItsTypesUntilTheRealPin() {
         savePin("2580", pretend = "1111", hidden = mutableListOf(2))
         showLock()
