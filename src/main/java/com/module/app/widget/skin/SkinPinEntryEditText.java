@@ -2,6 +2,7 @@ package com.module.app.widget.skin;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.annotation.DrawableRes;
@@ -133,8 +134,16 @@ public class SkinPinEntryEditText extends PinEntryEditText implements SkinCompat
 
     @Override
     public void setTextAppearance(int resId) {
-        // Goes through the two-argument overload so the text helper also sees the change.
-        setTextAppearance(getContext(), resId);
+        // The text helper sees every change; before API 23 it goes through the two-argument overload,
+        // which from API 23 on calls this one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            super.setTextAppearance(resId);
+            if (mTextHelper != null) {
+                mTextHelper.onSetTextAppearance(getContext(), resId);
+            }
+        } else {
+            setTextAppearance(getContext(), resId);
+        }
     }
 
     @Override
