@@ -31,6 +31,7 @@ import com.module.privacy.ext.refreshFolderFlow
 import com.module.privacy.ext.trashDelSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -43,13 +44,15 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
         val TAG = DiskTrashPictureRecoveryWorker::class.java.simpleName
         val DATA = TAG + "_data"
         val LIST = TAG + "_list"
+        private val KEY = TAG + "_key"
         fun start(context: Context, folderInAppBean: FolderInAppBean, list: List<TrashPictureBean>?) {
             // An empty or null list enqueues nothing. The list and folder go through
-            // CacheTemporarySDK rather than the input Data, which stays empty.
+            // CacheTemporarySDK rather than the input Data, which holds only the key suffix.
             if (list.isNullOrEmpty()) return
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderInAppBean)
-            val builder = Data.Builder()
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderInAppBean)
+            val builder = Data.Builder().putString(KEY, key)
             val build = builder.build()
             val request = OneTimeWorkRequest.Builder(DiskTrashPictureRecoveryWorker::class.java).setInputData(build).build()
             WorkManager.getInstance(context).enqueue(request)
@@ -69,7 +72,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
     }
 
     private val folderInAppBean by lazy {
-        CacheTemporarySDK.getTemporary(DATA, FolderInAppBean::class.java)
+        CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderInAppBean::class.java)
     }
 
     private val dao by lazy {
@@ -145,7 +148,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
         val startTime = System.currentTimeMillis()
         val type = object : TypeToken<List<TrashPictureBean>>() {}.type
         // Reads back the list stored by start.
-        val list = CacheTemporarySDK.getTemporary(LIST, type) as List<TrashPictureBean>
+        val list = CacheTemporarySDK.getTemporary(LIST + (inputData.getString(KEY) ?: ""), type) as List<TrashPictureBean>
         allProgress = IntArray(CollectionUtil.getSize(list))
         allCount = CollectionUtil.getSize(list)
 
