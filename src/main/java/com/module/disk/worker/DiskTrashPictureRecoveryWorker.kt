@@ -62,6 +62,7 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
     private var allCount = 0
     lateinit var allProgress: IntArray
     private var progress = 0
+    private val usedPaths = HashSet<String>()
 
     /**
      * Lazy, so the latch count is read on first use; allCount must be set in doWork before any
@@ -215,11 +216,14 @@ open class DiskTrashPictureRecoveryWorker(context: Context, workerParams: Worker
             var newPath = getPath(encodeFileName, bean)
             var newEncodeFileName=encodeFileName
             //有重名时重新生成名字
-            if (DocumentsUtils.exists(newPath)) {
-                // Time plus index keeps names apart between threads in the same millisecond; the
-                // new path is not checked again.
-                newEncodeFileName = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
-                newPath = getPath(newEncodeFileName, bean)
+            synchronized(usedPaths) {
+                if (DocumentsUtils.exists(newPath) || !usedPaths.add(newPath)) {
+                    // Time plus index keeps names apart between threads in the same millisecond; the
+                    // new path is not checked again.
+                    newEncodeFileName = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
+                    newPath = getPath(newEncodeFileName, bean)
+                    usedPaths.add(newPath)
+                }
             }
             val doneCopy = DocumentsUtils.move(bean.realUrl, newPath, true, object :OnProgressListener{
                 override fun onProgress(p: Int) {
