@@ -29,6 +29,7 @@ import com.module.privacy.ext.exportSucFlow
 
 import java.io.File
 import java.lang.reflect.Type
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -65,10 +66,10 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         typeStr = "${inputData.getString(STR)}"
         recoveryPath = "${inputData.getString(PATH)}"
         folderBean =
-            CacheTemporarySDK.getTemporary(DATA, DiskFolderBean::class.java)
+            CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), DiskFolderBean::class.java)
         val type: Type = object : TypeToken<List<DiskPictureBean?>?>() {}.type
         val list: List<DiskPictureBean> =
-            CacheTemporarySDK.getTemporary(LIST, type) as List<DiskPictureBean>
+            CacheTemporarySDK.getTemporary(LIST + (inputData.getString(KEY) ?: ""), type) as List<DiskPictureBean>
         // One slot per picture, holding that picture's 0–100 percent.
         allProgress = IntArray(CollectionUtil.getSize(list))
         allCount = CollectionUtil.getSize(list)
@@ -216,6 +217,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         val STR = "${TAG}_str"
         val PATH = "${TAG}_recoveryPath"
         val LIST = "${TAG}_list"
+        private val KEY = "${TAG}_key"
 
         /**
          * 是否使用原始路径 包含复制
@@ -232,9 +234,11 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
                 ToastUtils.showShort("路径不能空")
                 return
             }
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
             val data = Data.Builder().apply {
+                putString(KEY, key)
                 putString(PATH, recoveryPath)
                 putBoolean(IS_OLD_PATH, isOldPath)
                 putBoolean(IS_COPY, isCopy)
