@@ -29,6 +29,7 @@ import com.module.frame.ext.postEvent
 import com.module.privacy.ext.importSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -60,9 +61,9 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
 
         // These values are put by start before the work is enqueued.
         // A copy: the caller's bean is the screen's own, which adds the imported items itself.
-        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA, DiskFolderBean::class.java)) as DiskFolderBean
+        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), DiskFolderBean::class.java)) as DiskFolderBean
         val type = object : TypeToken<List<UploadImgBean?>?>() {}.type
-        val fromJson: List<UploadImgBean> = CacheTemporarySDK.getTemporary(LIST, type) as List<UploadImgBean>
+        val fromJson: List<UploadImgBean> = CacheTemporarySDK.getTemporary(LIST + (inputData.getString(KEY) ?: ""), type) as List<UploadImgBean>
 
         allProgress = IntArray(CollectionUtil.getSize(fromJson))
         allCount = CollectionUtil.getSize(fromJson)
@@ -217,6 +218,7 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
         private val IS_COPY = "${TAG}_is_copy"
         private val DATA = TAG + "_data"
         private val LIST = TAG + "_list"
+        private val KEY = TAG + "_key"
 
         fun start(
             context: Context,
@@ -224,11 +226,12 @@ class DiskPictureImportWorker(context: Context, workerParams: WorkerParameters) 
             list: List<UploadImgBean>,
             isCopy: Boolean,
         ) {
-            // Data only carries the flag. The list and folder are read back in doWork under these
-            // keys.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
-            val build: Data = Data.Builder().putBoolean(IS_COPY, isCopy).build()
+            // Data only carries the flag and the key suffix. The list and folder are read back in
+            // doWork under these keys.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
+            val build: Data = Data.Builder().putBoolean(IS_COPY, isCopy).putString(KEY, key).build()
             val request: OneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(DiskPictureImportWorker::class.java).setInputData(build).build()
             WorkManager.getInstance(context).enqueue(request)
