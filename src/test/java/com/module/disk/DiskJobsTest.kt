@@ -327,6 +327,23 @@ class DiskJobsTest {
     }
 
     @Test
+    fun moveKeepsTheTargetsPictureOfTheSameName() {
+        val folders = openDisk()
+        val pictures = pictureScreen(folders)
+        folders.startDiskPicture(createFolder(folders, "目标"))
+        val target = screen(DiskPictureActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        val sea = File(FileUtils.getSDPath(), "DCIM/sea.png")
+        target.mViewModel.doImportSystem(listOf(LocalMedia().apply { realPath = sea.path; path = sea.path; fileName = sea.name; mimeType = "image/png" }), false)
+        awaitWork()
+        val clash = File(folder("目标").realPath).listFiles()!!.single().name
+
+        shown(pictures).first { File(it.realUrl).name == clash }.select = true
+        pictures.mViewModel.doMove(folder("目标"))
+        awaitWork()
+        assertEquals(3, File(folder("旅行").realPath).listFiles()!!.size + File(folder("目标").realPath).listFiles()!!.size)
+    }
+
+    @Test
     fun deletedPictureGoesToTheDiskTrashAndIsRestored() {
         val folders = openDisk()
         val pictures = pictureScreen(folders)
