@@ -13,6 +13,7 @@ import com.module.app.lock.LockPop
 import com.module.app.pop.CommonPop
 import com.module.app.utils.EncodeNameUtils
 import com.module.base.cache.CacheSDK
+import com.module.base.utils.AppUtils
 import com.module.launcher.view.MainActivity
 import com.module.launcher.view.WelcomeActivity
 import com.module.third.await
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +126,23 @@ class WelcomeActivityTest {
 
         "1234".forEach { lock.onClickNum(it - '0') }
         assertTrue(runUntil(100) { mainStarted() })
+    }
+
+    /** The server still flags a forced update once the installed version is the newest: no dialog, and the start goes on. */
+    @Test
+    fun aForceUpdateFlagWithoutANewerVersionDoesNotHoldTheSplash() {
+        CacheSDK.put("agreement", true)
+        val row = URL(StubServer.start().url() + "/1.1/classes/Config/000000000000000000000001").openConnection() as HttpURLConnection
+        row.requestMethod = "PUT"
+        row.doOutput = true
+        row.outputStream.use { it.write("{\"isForceUpdate\":true,\"appVersionCode\":${AppUtils.getVersionCode(app)}}".toByteArray()) }
+        assertEquals(200, row.responseCode)
+        try {
+            start()
+            assertTrue(runUntil(100) { mainStarted() })
+        } finally {
+            StubServer.reset() // the seed's Config again
+        }
     }
 
     /** After ten starts, the eleventh brings the main screen's rating prompt. */
