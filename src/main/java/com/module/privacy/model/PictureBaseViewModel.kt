@@ -81,7 +81,7 @@ abstract class PictureBaseViewModel<F : FolderBaseBean, B : PictureBaseBean> : B
         val newList: MutableList<Any> = arrayListOf()
         if (!isRefresh) {
             if (!list.isNullOrEmpty()) {
-                lastTitle = list.last().title
+                lastTitle = adapter?.data?.filterIsInstance<PictureBaseBean>()?.lastOrNull()?.title
             }
         }
         list?.forEach {
