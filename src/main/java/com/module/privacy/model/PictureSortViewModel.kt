@@ -72,8 +72,8 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
             dealData(isRefresh, list)
         }, {
             this@PictureSortViewModel.list = it
-            // fewer items than a full page means the last page was reached
-            val noMore = (this@PictureSortViewModel.list?.size ?: 0) < pageSize
+            // fewer pictures than a full page means the last page was reached
+            val noMore = (this@PictureSortViewModel.list?.count { it is PictureBean } ?: 0) < pageSize
             postEvent(
                 listFlow, ListViewBean(
                     isRefresh, this@PictureSortViewModel.list, noMore
