@@ -300,14 +300,14 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
         }
 
         // Long-press is disabled in picker mode. Otherwise it toggles the pressed item and then
-        // enters choose mode. Returning false lets the event continue.
+        // enters choose mode, consuming the press so no click toggles the item back.
         adapter.setOnItemLongClickListener { _, data ->
             if (pictureParam.isChoose) return@setOnItemLongClickListener false
             if (data !is PictureBaseBean) return@setOnItemLongClickListener false
             CommonAppUtils.vibrator(context, 30)
             data.select = !data.select!!
             mViewModel.setChooseMode()
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
 
         // While the keyboard is open, the current query is parked in the hint and the field is
