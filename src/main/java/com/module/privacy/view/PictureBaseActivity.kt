@@ -391,14 +391,17 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             translationY.toFloat()
         )
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
                 bottomHideAnim?.cancel()
-                mDatabind.includeBottom.llBottom.visibility = View.GONE
+                if (!canceled) mDatabind.includeBottom.llBottom.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
 
             override fun onAnimationStart(animation: Animator) {
                 mDatabind.vBottom.visibility = View.GONE
