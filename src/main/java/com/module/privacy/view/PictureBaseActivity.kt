@@ -425,15 +425,18 @@ abstract class PictureBaseActivity<VM : PictureBaseViewModel<F, B>,
             0.0F
         )
         bottomShowAnim?.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                mDatabind.vBottom.visibility = View.VISIBLE
+                if (!canceled) mDatabind.vBottom.visibility = View.VISIBLE
                 bottomShowAnim?.cancel()
 
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
             override fun onAnimationStart(animation: Animator) {
 
                 mDatabind.includeBottom.llBottom.visibility = View.VISIBLE
