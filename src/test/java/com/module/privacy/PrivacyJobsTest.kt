@@ -325,6 +325,20 @@ class PrivacyJobsTest {
     }
 
     @Test
+    fun sortPageListsEachFolderOnceWhenScrolledToTheEnd() {
+        val folders = openFolders()
+        (1..100).forEach { folders.mViewModel.createFolder("夹$it") }
+        awaitMain { folders().size == 100 }
+        folders.startFolderSort()
+        val sort = Robolectric.buildActivity(FolderSortActivity::class.java, shadowOf(folders).nextStartedActivity).setup().get()
+        awaitMain { sort.adapter.data.filterIsInstance<FolderBean>().size == 100 }
+
+        sort.recyclerview.scrollToPosition(sort.adapter.itemCount - 1)
+        repeat(3) { settle() }
+        assertEquals(100, sort.adapter.data.filterIsInstance<FolderBean>().size)
+    }
+
+    @Test
     fun advancedPasswordIsSetVerifiedAndReset() {
         await { ConfigLocalBean.saveDB(ConfigLocalBean()) } // the space's settings row, as the launcher caches it
         val page = Robolectric.buildActivity(FilePasswordActivity::class.java).setup().get()
