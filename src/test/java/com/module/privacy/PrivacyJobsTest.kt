@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +61,7 @@ import com.module.third.learcloud.lcQuerySingle
 import com.module.third.learcloud.lcSave
 import com.yanxuwen.dragview.DragViewDialog
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -222,6 +225,25 @@ class PrivacyJobsTest {
         assertTrue(sources.all { it.exists() })
         awaitMain { shown(pictures).size == 2 }
         assertEquals(setOf("sea", "hill"), shown(pictures).map { it.name }.toSet())
+    }
+
+    @Test
+    fun longPressSelectsThePressedPicture() {
+        val folders = openFolders()
+        val pictures = openPictures(folders, createFolder(folders, "长按"))
+        importTwo(pictures)
+        awaitMain { shown(pictures).size == 2 }
+        val index = pictures.adapter.data.indexOf(shown(pictures).first())
+        awaitMain { pictures.adapter.getViewHolder(index) != null }
+        val item = pictures.adapter.getViewHolder(index)!!.itemView
+
+        val down = SystemClock.uptimeMillis()
+        item.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        item.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle()
+        assertTrue(pictures.mViewModel.isChoose)
+        assertEquals(listOf(true, false), shown(pictures).map { it.select })
     }
 
     @Test
