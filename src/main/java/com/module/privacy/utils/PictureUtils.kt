@@ -40,8 +40,10 @@ suspend fun PictureBaseBean.setAddress() = withContext(Dispatchers.IO) {
         }
         // EXIF strings go through score2dimensionality before wgs2bd converts them.
         GpsUtil.wgs2bd(
-            GpsUtil.score2dimensionality(attrLatitude),
-            GpsUtil.score2dimensionality(attrLongitude)
+            GpsUtil.score2dimensionality(attrLatitude) *
+                    if ("S".equals(exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF), true)) -1 else 1,
+            GpsUtil.score2dimensionality(attrLongitude) *
+                    if ("W".equals(exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF), true)) -1 else 1
         )
     }
 
