@@ -56,9 +56,8 @@ class DiskFolderSortViewModel : FolderBaseSortViewModel<DiskFolderBean>() {
             dealData(true, list, sort, true)
         }, {
             list = it
-            // A null list counts as zero items, so any result shorter than pageSize is reported as
-            // the last page.
-            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
+            // The whole list is loaded at once, so it is always a refresh and the last page.
+            postEvent(listFlow, ListViewBean(true, list, true))
         }, {
             postEvent(errorFlow, it)
         }, isRefresh)
