@@ -186,7 +186,7 @@ class DiskPictureViewModel : PictureBaseViewModel<DiskFolderBean, DiskPictureBea
             //处理uri
             dealUri(list)
             //处理图片
-            val listData = dealData(true, list)
+            val listData = dealData(isRefresh, list)
             val listItem = arrayListOf<Any>()
             //不是刷新时只返回图片数据
             if (!isRefresh) {
