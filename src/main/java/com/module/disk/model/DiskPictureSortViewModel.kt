@@ -49,7 +49,7 @@ class DiskPictureSortViewModel : PictureBaseSortViewModel<DiskFolderBean, DiskPi
           it.itemType2 = if (folderBean.doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
         }
       }
-      return@request2 dealData(true, list)
+      return@request2 dealData(isRefresh, list)
     },{
       list = it
       // A page shorter than pageSize ends paging, and a null result counts as 0 rows. With
