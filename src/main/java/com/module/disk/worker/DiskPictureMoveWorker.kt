@@ -28,6 +28,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.atomic.AtomicInteger
 
 class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -64,6 +65,7 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
     private lateinit var curFolderBean: DiskFolderBean
     private var progress = 0
     private var allCount: Int = 0
+    private val sucCount = AtomicInteger(0)
     lateinit var allProgress: IntArray
     /**
      * Lazy, so the count is fixed on first use, which only comes after allCount is set in doWork.
@@ -101,6 +103,7 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
             dao.update2(bean)
             folderDao.incrementCount2(folderBean.id, 1)
             folderDao.incrementCount2(folderId, -1)
+            sucCount.incrementAndGet()
             donePicture()
         }
     }
@@ -159,7 +162,7 @@ class DiskPictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         }
         doneAll()
         Thread.sleep(300)
-        moveSucFlow.postEvent(MoveSucBus(allCount, "移动成功"))
+        moveSucFlow.postEvent(MoveSucBus(sucCount.get(), "移动成功"))
         return Result.success()
     }
 
