@@ -217,7 +217,7 @@ open class DiskPictureExportWorker(context: Context, workerParams: WorkerParamet
         val STR = "${TAG}_str"
         val PATH = "${TAG}_recoveryPath"
         val LIST = "${TAG}_list"
-        private val KEY = "${TAG}_key"
+        val KEY = "${TAG}_key"
 
         /**
          * 是否使用原始路径 包含复制
