@@ -17,6 +17,7 @@ import com.module.disk.ext.getDiskTrashFolderBean
 import com.module.disk.utils.DocFileUtils
 import com.module.privacy.bean.PictureBaseBean
 import com.module.privacy.bean.TrashPictureBean
+import java.util.UUID
 
 /**
  * 云盘删除到回收站
@@ -67,9 +68,11 @@ class DiskPictureDelWorker(context: Context, workerParams: WorkerParameters) : D
                 ToastUtils.showShort("路径不能空")
                 return
             }
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
             val data = Data.Builder().apply {
+                putString(KEY, key)
                 putString(PATH, recoveryPath)
                 putString(STR, typeStr)
             }.build()
