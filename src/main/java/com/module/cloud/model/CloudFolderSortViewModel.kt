@@ -82,9 +82,8 @@ class CloudFolderSortViewModel : FolderBaseSortViewModel<CloudFolderBean>() {
             dealData(true, data, sort, true)
         }, {
             list = it
-            // Fewer items than pageSize marks the last page; a null list counts as zero, e.g.
-            // pageSize 20 with 12 items means no more pages.
-            postEvent(listFlow, ListViewBean(isRefresh, list, (list?.size ?: 0) < pageSize))
+            // The whole list is loaded at once, so it replaces the shown one and is the last page.
+            postEvent(listFlow, ListViewBean(true, list, true))
         }, {
             postEvent(errorFlow, it)
         }, isRefresh)
