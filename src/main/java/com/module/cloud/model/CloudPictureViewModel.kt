@@ -116,7 +116,7 @@ class CloudPictureViewModel : PictureBaseViewModel<CloudFolderBean, CloudPicture
                 // or double row layout.
                 it.itemType2 = if (folderBean.doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
             }
-            val list1 = dealData(true, result.data)
+            val list1 = dealData(isRefresh, result.data)
 
             // Later pages only append pictures. Folder rows are added on refresh alone, so they
             // appear once at the top.
