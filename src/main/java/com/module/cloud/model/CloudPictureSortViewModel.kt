@@ -59,7 +59,7 @@ class CloudPictureSortViewModel : PictureBaseSortViewModel<CloudFolderBean, Clou
                     resultList?.forEach { bean ->
                         bean.itemType2 = if (folderBean.doubleRow) PictureBaseAdapter.TYPE_DOUBLE else PictureBaseAdapter.TYPE_SINGLE
                     }
-                    LCResponse(it.code, it.msg ?: "", dealData(true, it.data))
+                    LCResponse(it.code, it.msg ?: "", dealData(isRefresh, it.data))
                 }
             }, {
                 list = it
