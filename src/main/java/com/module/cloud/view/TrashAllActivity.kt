@@ -267,16 +267,19 @@ TrashAllActivity : BaseListActivity<TrashAllViewModel, CloudActivityTrashAllBind
             mDatabind.includeBottom.llBottom.translationY, translationY.toFloat()
         )
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
+            private var canceled = false
             override fun onAnimationStart(animation: Animator) {
                 if (bottomShowAnim != null) bottomShowAnim?.cancel()
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 bottomHideAnim?.cancel()
-                mDatabind.includeBottom.llBottom.visibility = View.GONE
+                if (!canceled) mDatabind.includeBottom.llBottom.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
             override fun onAnimationRepeat(animation: Animator) {}
         })
         bottomHideAnim?.duration = 200
