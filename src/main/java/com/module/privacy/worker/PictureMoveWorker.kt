@@ -22,6 +22,7 @@ import com.module.privacy.dao.PictureDatabase
 import com.module.privacy.ext.moveSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -36,6 +37,7 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
         private val DATA = TAG + "_data"
         private val CUR_DATA = TAG + "_cur_data"
         private val LIST = TAG + "_list"
+        private val KEY = TAG + "_key"
 
         fun start(
             context: Context,
@@ -43,11 +45,12 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
             curFolderBean: FolderBean,
             list: List<PictureBean>
         ) {
-            // Inputs go through CacheTemporarySDK, so the work Data stays empty.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
-            CacheTemporarySDK.put(CUR_DATA, curFolderBean)
-            val builder = Data.Builder()
+            // Inputs go through CacheTemporarySDK, so the work Data holds only the key suffix.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
+            CacheTemporarySDK.put(CUR_DATA + key, curFolderBean)
+            val builder = Data.Builder().putString(KEY, key)
             val data = builder.build()
             val oneTimeWorkRequest = OneTimeWorkRequest
                 .Builder(PictureMoveWorker::class.java)
@@ -99,11 +102,12 @@ class PictureMoveWorker(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         var startTime = System.currentTimeMillis()
-        folderBean = CacheTemporarySDK.getTemporary(DATA, FolderBean::class.java)
-        curFolderBean = CacheTemporarySDK.getTemporary(CUR_DATA, FolderBean::class.java)
+        val key = inputData.getString(KEY) ?: ""
+        folderBean = CacheTemporarySDK.getTemporary(DATA + key, FolderBean::class.java)
+        curFolderBean = CacheTemporarySDK.getTemporary(CUR_DATA + key, FolderBean::class.java)
         var type = object : TypeToken<List<PictureBean>>() {}.type
         val list = CopyUtils.deepcopy(
-            CacheTemporarySDK.getTemporary(LIST, type) as List<PictureBean>?
+            CacheTemporarySDK.getTemporary(LIST + key, type) as List<PictureBean>?
         ) as List<PictureBean>
         allCount = CollectionUtil.getSize(list)
         // Pool size is twice the processor count. The cast below relies on newFixedThreadPool
