@@ -28,6 +28,7 @@ import com.module.privacy.dao.PictureDatabase
 import com.module.privacy.ext.exportSucFlow
 
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -57,6 +58,7 @@ open class PictureExportWorker(
         val STR = "${TAG}_str"
         val PATH = "${TAG}_recoveryPath"
         val LIST = "${TAG}_list"
+        private val KEY = "${TAG}_key"
 
 
         /**
@@ -81,9 +83,10 @@ open class PictureExportWorker(
             // The list and folder go through CacheTemporarySDK under LIST and DATA, while only the
             // path, flags and label go into the work input Data. Both must be stored before the
             // request is enqueued.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderBean)
-            val data = Data.Builder().putString(PATH, recoveryPath).putBoolean(IS_OLD_PATH, isOldPath)
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderBean)
+            val data = Data.Builder().putString(KEY, key).putString(PATH, recoveryPath).putBoolean(IS_OLD_PATH, isOldPath)
                 .putBoolean(IS_COPY, isCopy).putString(STR, typeStr).build()
             val oneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(PictureExportWorker::class.java).setInputData(data).build()
@@ -123,9 +126,9 @@ open class PictureExportWorker(
         isOldPath = inputData.getBoolean(IS_OLD_PATH, false)
         typeStr = inputData.getString(STR).toString()
         recoveryPath = inputData.getString(PATH).toString()
-        folderBean = CacheTemporarySDK.getTemporary(DATA, FolderBean::class.java)
+        folderBean = CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderBean::class.java)
         val original = CacheTemporarySDK.getTemporary(
-            LIST, object : TypeToken<List<PictureBean?>?>() {}.type
+            LIST + (inputData.getString(KEY) ?: ""), object : TypeToken<List<PictureBean?>?>() {}.type
         ) as List<PictureBean>
         allCount = CollectionUtil.getSize(original)
         // The pool holds twice the processor count. The cast relies on newFixedThreadPool
