@@ -18,6 +18,7 @@ import com.module.privacy.bean.FolderInAppBean
 import com.module.privacy.bean.TrashPictureBean
 import com.module.privacy.dao.PictureInAppDatabase
 import com.module.privacy.ext.trashDelSucFlow
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -28,15 +29,17 @@ open class TrashPictureDelWorker(context: Context, workerParams: WorkerParameter
         val TAG = TrashPictureDelWorker::class.java.simpleName
         val DATA = "${TAG}_data"
         val LIST = "${TAG}_list"
+        private val KEY = "${TAG}_key"
         fun start(context: Context, folderInAppBean: FolderInAppBean, list: List<TrashPictureBean>?) {
             if (list.isNullOrEmpty()) {
                 return
             }
-            // The list and folder go through CacheTemporarySDK, not the input data, which stays
-            // empty; doWork reads them back under the same keys.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, folderInAppBean)
-            val inputData = Data.Builder().build()
+            // The list and folder go through CacheTemporarySDK, not the input data, which holds
+            // only the key suffix; doWork reads them back under the same keys.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, folderInAppBean)
+            val inputData = Data.Builder().putString(KEY, key).build()
             val request = OneTimeWorkRequest.Builder(TrashPictureDelWorker::class.java)
                 .setInputData(inputData)
                 .build()
@@ -46,7 +49,7 @@ open class TrashPictureDelWorker(context: Context, workerParams: WorkerParameter
 
     private val dao by lazy { PictureInAppDatabase.getInstance().TrashPictureDao() }
     private val trashDao by lazy { PictureInAppDatabase.getInstance().FolderInAppDao() }
-    private val folderInAppBean: FolderInAppBean by lazy { CacheTemporarySDK.getTemporary(DATA, FolderInAppBean::class.java) }
+    private val folderInAppBean: FolderInAppBean by lazy { CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderInAppBean::class.java) }
     private var allCount = 0
     /**
      * Lazy so the latch is built on first use, after doWork has set allCount; built any earlier it
@@ -61,7 +64,7 @@ open class TrashPictureDelWorker(context: Context, workerParams: WorkerParameter
     override fun doWork(): Result {
         val startTime = System.currentTimeMillis()
         val listType = (object : TypeToken<List<TrashPictureBean>>() {}).type
-        val list: List<TrashPictureBean> = CacheTemporarySDK.getTemporary(LIST, listType)
+        val list: List<TrashPictureBean> = CacheTemporarySDK.getTemporary(LIST + (inputData.getString(KEY) ?: ""), listType)
         allCount = CollectionUtil.getSize(list)
         val executorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2)
         val executor = executorService as ThreadPoolExecutor
