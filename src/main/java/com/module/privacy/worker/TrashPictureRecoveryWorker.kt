@@ -28,6 +28,7 @@ import com.module.privacy.ext.setFolderParentPath
 import com.module.privacy.ext.trashDelSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -44,14 +45,16 @@ class TrashPictureRecoveryWorker(
         val TAG = TrashPictureRecoveryWorker::class.java.simpleName
         val DATA = "${TAG}_data"
         val LIST = "${TAG}_list"
+        private val KEY = "${TAG}_key"
         fun start(context: Context, bean: FolderInAppBean, list: List<TrashPictureBean>?) {
             // An empty or null list enqueues nothing.
             if (list.isNullOrEmpty()) return
             // The list and target folder travel through CacheTemporarySDK under LIST and DATA, so
-            // the input Data stays empty and doWork reads them back from the cache.
-            CacheTemporarySDK.put(LIST, list)
-            CacheTemporarySDK.put(DATA, bean)
-            val data = Data.Builder().build()
+            // the input Data holds only the key suffix and doWork reads them back from the cache.
+            val key = UUID.randomUUID().toString()
+            CacheTemporarySDK.put(LIST + key, list)
+            CacheTemporarySDK.put(DATA + key, bean)
+            val data = Data.Builder().putString(KEY, key).build()
             val workRequest = OneTimeWorkRequest.Builder(TrashPictureRecoveryWorker::class.java)
                 .setInputData(data)
                 .build()
@@ -68,13 +71,14 @@ class TrashPictureRecoveryWorker(
     private val countDownLatch by lazy { CountDownLatch(allCount) }
 
     private val folderInAppBean: FolderInAppBean by lazy {
-        CacheTemporarySDK.getTemporary(DATA, FolderInAppBean::class.java)
+        CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderInAppBean::class.java)
     }
     private val dao by lazy { PictureDatabase.getInstance().PictureDao() }
     private val folderDao by lazy { PictureDatabase.getInstance().FolderDao() }
     private val trashPictureDao by lazy { PictureInAppDatabase.getInstance().TrashPictureDao() }
     private val trashDao by lazy { PictureInAppDatabase.getInstance().FolderInAppDao() }
     private var allCount = 0
+    private val usedPaths = HashSet<String>()
 
     private fun createFolderRecovery(): FolderBean {
         val name = EncodeNameUtils.encode("恢复")
@@ -121,7 +125,7 @@ class TrashPictureRecoveryWorker(
     override fun doWork(): Result {
         val start = System.currentTimeMillis()
         val value = CacheTemporarySDK.getTemporary(
-            LIST, object : TypeToken<List<TrashPictureBean>>() {}.type
+            LIST + (inputData.getString(KEY) ?: ""), object : TypeToken<List<TrashPictureBean>>() {}.type
         ) as List<TrashPictureBean>
         allCount = CollectionUtil.getSize(value)
         // Created before the pool starts so worker threads find the existing row through getParent
@@ -176,17 +180,20 @@ class TrashPictureRecoveryWorker(
         override fun run() {
             var suffix = try {
                 // Drops only the last extension, so "a.b.jpg" becomes "a.b".
-                bean.name.split(".").dropLast(1).joinToString(".")
+                bean.name.substringBeforeLast(".")
             } catch (e: Exception) {
                 bean.name
             }
             var name = EncodeNameUtils.encode(suffix)
             var path = getPath(name, bean)
-            if (File(path).exists()) {
-                // On a name clash the timestamp is joined with the index, keeping names distinct
-                // for items handled in the same millisecond.
-                name = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
-                path = getPath(name, bean)
+            synchronized(usedPaths) {
+                if (File(path).exists() || !usedPaths.add(path)) {
+                    // On a name clash the timestamp is joined with the index, keeping names distinct
+                    // for items handled in the same millisecond.
+                    name = EncodeNameUtils.encode(System.currentTimeMillis().toString() + "_" + index)
+                    path = getPath(name, bean)
+                    usedPaths.add(path)
+                }
             }
             val moveFile = FileCommonUtils.moveFile(bean.realUrl, path)
             FileCommonUtils.onNotice(File(bean.realUrl))
