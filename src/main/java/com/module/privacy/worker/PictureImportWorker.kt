@@ -26,6 +26,7 @@ import com.module.privacy.ext.getPictureBean
 import com.module.privacy.ext.importSucFlow
 import com.module.privacy.utils.TemporaryTagUtils
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
@@ -68,9 +69,9 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
         val starTime = System.currentTimeMillis()
         isCopy = inputData.getBoolean(IS_COPY, false)
         // A copy: the caller's bean is the screen's own, which adds the imported items itself.
-        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA, FolderBean::class.java)) as FolderBean
+        folderBean = CopyUtils.deepcopy(CacheTemporarySDK.getTemporary(DATA + (inputData.getString(KEY) ?: ""), FolderBean::class.java)) as FolderBean
         val newList =
-            CacheTemporarySDK.getTemporary(LIST, object : TypeToken<List<LocalMedia>>() {}.type) as List<LocalMedia>
+            CacheTemporarySDK.getTemporary(LIST + (inputData.getString(KEY) ?: ""), object : TypeToken<List<LocalMedia>>() {}.type) as List<LocalMedia>
         allCount = (CollectionUtil.getSize(newList))
         val currentTimeMillis = System.currentTimeMillis()
         val executorService =
@@ -177,6 +178,7 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
         private val IS_COPY = "${TAG}_is_copy"
         private val DATA = "${TAG}_data"
         private val LIST = "${TAG}_list"
+        private val KEY = "${TAG}_key"
 
         /**
          * 使用临时缓存传递数据
@@ -187,13 +189,14 @@ class PictureImportWorker(context: Context, workerParams: WorkerParameters) :
             list: List<LocalMedia>,
             mIsCopy: Boolean
         ) {
+            val key = UUID.randomUUID().toString()
             CacheTemporarySDK.put(
-                LIST, list
+                LIST + key, list
             )
             CacheTemporarySDK.put(
-                DATA, folderBean
+                DATA + key, folderBean
             )
-            val data = Data.Builder().putBoolean(IS_COPY, mIsCopy).build()
+            val data = Data.Builder().putBoolean(IS_COPY, mIsCopy).putString(KEY, key).build()
             val importWorker = OneTimeWorkRequest.Builder(PictureImportWorker::class.java)
                 .setInputData(data)
                 .build()
