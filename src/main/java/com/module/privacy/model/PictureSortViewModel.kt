@@ -111,6 +111,8 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
             sucResult()
             return
         }
+        val oldDoubleRow = folderBean.doubleRow
+        val oldSpanCount = folderBean.spanCount
         request2({
             // The shared folderBean is changed in memory before it is written, so later reads see
             // the new layout.
@@ -123,6 +125,9 @@ class PictureSortViewModel : PictureBaseSortViewModel<FolderBean, PictureBean>()
             postEvent(refreshFolderFlow, true)
             sucResult.invoke()
         }, {
+            folderBean.doubleRow = oldDoubleRow
+            folderBean.spanCount = oldSpanCount
+            ToastUtils.showShort(it.msg)
         }, false)
     }
 }
