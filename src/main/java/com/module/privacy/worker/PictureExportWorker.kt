@@ -58,7 +58,7 @@ open class PictureExportWorker(
         val STR = "${TAG}_str"
         val PATH = "${TAG}_recoveryPath"
         val LIST = "${TAG}_list"
-        private val KEY = "${TAG}_key"
+        val KEY = "${TAG}_key"
 
 
         /**
