@@ -19,6 +19,7 @@ import com.module.privacy.dao.FolderInAppDao
 import com.module.privacy.dao.PictureInAppDatabase
 import com.module.privacy.dao.TrashPictureDao
 import com.module.privacy.utils.getTrashFolderBean
+import java.util.UUID
 
 /**
  * Reuses the export pipeline to move pictures into the trash directory and record each moved file
@@ -70,15 +71,17 @@ class PictureDelWorker(context: Context, workerParams: WorkerParameters) : Pictu
                 ToastUtils.showShort("路径不能空")
                 return
             }
+            val key = UUID.randomUUID().toString()
             CacheTemporarySDK.put(
-                LIST, list
+                LIST + key, list
             )
             CacheTemporarySDK.put(
-                DATA, folderBean
+                DATA + key, folderBean
             )
             // IS_COPY and IS_OLD_PATH are not set, so doWork reads both as false. Files are moved
             // rather than copied, and the target is always the trash path.
             val data = Data.Builder()
+                .putString(KEY, key)
                 .putString(
                     PATH, path
                 )
