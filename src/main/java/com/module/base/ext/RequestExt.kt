@@ -57,15 +57,15 @@ private val skipCodeList by lazy { arrayListOf(ERROR.JOB_SCOPE_CANCEL) }
 /**
  * 是否包含中文
  */
-private fun checkContainName(countname: String): Boolean {
-    if (TextUtils.isEmpty(countname)) {
+private fun checkContainName(text: String): Boolean {
+    if (TextUtils.isEmpty(text)) {
         return false
     } else {
         // find() succeeds on the first matching character, so a single CJK ideograph anywhere in
         // the string is enough.
-        val zhengze = "[\u4e00-\u9fa5]"
-        val pattern: Pattern = Pattern.compile(zhengze)
-        val matcher = pattern.matcher(countname)
+        val regex = "[\u4e00-\u9fa5]"
+        val pattern: Pattern = Pattern.compile(regex)
+        val matcher = pattern.matcher(text)
         return matcher.find()
     }
 }
