@@ -24,13 +24,13 @@ public class QRCodeUtils {
      */
     public static Bitmap get(String url_content, int bmpWidth, int bmpHeight) {
         QRCodeWriter writer = new QRCodeWriter();
-        Map<EncodeHintType, String> hst = new HashMap<>();
+        Map<EncodeHintType, String> hints = new HashMap<>();
         // UTF-8 hint so non-ASCII content encodes correctly.
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         try {
             //生成二维码矩阵信息
             BitMatrix matrix = writer.encode(url_content,
-                    BarcodeFormat.QR_CODE, bmpWidth, bmpHeight, hst);
+                    BarcodeFormat.QR_CODE, bmpWidth, bmpHeight, hints);
 
             //像素数组
             int[] pixels = new int[bmpWidth * bmpHeight];
@@ -64,12 +64,12 @@ public class QRCodeUtils {
      */
     public static Bitmap get2(String url_content, int bmpWidth, int bmpHeight) {
         QRCodeWriter writer = new QRCodeWriter();
-        Map<EncodeHintType, String> hst = new HashMap<EncodeHintType, String>();
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        Map<EncodeHintType, String> hints = new HashMap<EncodeHintType, String>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         try {
             //生成二维码矩阵信息
             BitMatrix matrix = writer.encode(url_content,
-                    BarcodeFormat.QR_CODE, bmpWidth, bmpHeight, hst);
+                    BarcodeFormat.QR_CODE, bmpWidth, bmpHeight, hints);
 
             //像素数组
             int[] pixels = new int[bmpWidth * bmpHeight];
