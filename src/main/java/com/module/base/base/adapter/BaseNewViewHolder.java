@@ -170,8 +170,8 @@ public abstract class BaseNewViewHolder<T> extends com.chad.library.adapter.base
     public AnimatorSet getShowAnimators(View view) {
         AnimatorSet animatorSet = new AnimatorSet();  //组合动画
         // A fade from 0 to 1 over 1000 ms with a mild overshoot tension of 0.5.
-        ObjectAnimator zy = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        animatorSet.play(zy);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
+        animatorSet.play(fadeIn);
         animatorSet.setDuration(1000);  //动画时间
         animatorSet.setInterpolator(new OvershootInterpolator(0.5f));  //动画效果
         return animatorSet;
