@@ -154,7 +154,7 @@ public class MyFragmentAdapter extends FragmentStateAdapter {
         creatIds.clear();
         if (fragmentList != null) {
             for (int i = 0; i < fragmentList.size(); i++) {
-                fragmentIds.add(Long.parseLong(String.valueOf(i + now)));
+                fragmentIds.add(i + now);
             }
         }
         notifyDataSetChanged();

@@ -65,7 +65,7 @@ public class MyFragmentAdapter2 extends FragmentStateAdapter {
         }
         this.fragmentList.addAll(fragmentList);
         for (int i = 0; i < fragmentList.size(); i++) {
-            fragmentIds.add(Long.parseLong(String.valueOf(i + now)));
+            fragmentIds.add(i + now);
         }
         notifyDataSetChanged();
     }
@@ -171,7 +171,7 @@ public class MyFragmentAdapter2 extends FragmentStateAdapter {
         creatIds.clear();
 
         for (int i = 0; i < fragmentList.size(); i++) {
-            fragmentIds.add(Long.parseLong(String.valueOf(i + now)));
+            fragmentIds.add(i + now);
         }
 
         notifyDataSetChanged();
