@@ -52,7 +52,7 @@ public class FileCommonUtils {
         // "#.00" always renders two decimals, and parsing back to double drops trailing zeros. For
         // example, 1536 bytes in KB gives 1.5 → "1.50" → 1.5.
         DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        double fileSizeLong = 0;
+        double fileSize = 0;
         // A size of 0 returns early. An unknown unit matches no case and also yields 0.
         if (size == 0) {
             return 0;
@@ -60,23 +60,23 @@ public class FileCommonUtils {
         switch (sizeUnit) {
             case ISizeUnit.B:
                 /*格式化成B单位*/
-                fileSizeLong = Double.parseDouble(df.format((double) size));
+                fileSize = Double.parseDouble(df.format((double) size));
                 break;
             case ISizeUnit.GB:
                 /*格式化成GB单位*/
-                fileSizeLong = Double.parseDouble(df.format((double) size
+                fileSize = Double.parseDouble(df.format((double) size
                         / (1024 * 1024 * 1024)));
                 break;
             case ISizeUnit.KB:
                 /*格式化成KB单位*/
-                fileSizeLong = Double.parseDouble(df.format((double) size / 1024));
+                fileSize = Double.parseDouble(df.format((double) size / 1024));
                 break;
             case ISizeUnit.MB:
                 /*格式化成MB单位*/
-                fileSizeLong = Double.parseDouble(df.format((double) size / (1024 * 1024)));
+                fileSize = Double.parseDouble(df.format((double) size / (1024 * 1024)));
                 break;
         }
-        return fileSizeLong;
+        return fileSize;
     }
 
     /**
@@ -85,7 +85,6 @@ public class FileCommonUtils {
      * @param size 传递一个知道大小的
      */
     public static String FormetFileSize(long size) {
-        DecimalFormat df = new DecimalFormat("#.00");
         String fileSizeString = "";
         if (size == 0) {
             return "0B";
