@@ -84,9 +84,8 @@ class ItemDecoration(private val context: Context, private val dividerColor: Int
                     var i = 0
                     // Every attached child gets a bar except the last adapter item, which has no
                     // gap.
-                    val childSize = childCount
                     val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
-                    while (i < childSize) {
+                    while (i < childCount) {
                         val child = parent.getChildAt(i)
                         val distance = child.right.toFloat()
                         if (parent.getChildAdapterPosition(child) < lastPosition) {
@@ -100,9 +99,8 @@ class ItemDecoration(private val context: Context, private val dividerColor: Int
                     val right = parent.width - parent.paddingRight.toFloat() - dividerMargin
                     val childCount = parent.childCount
                     var i = 0
-                    val childSize = childCount
                     val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
-                    while (i < childSize) {
+                    while (i < childCount) {
                         val child = parent.getChildAt(i)
                         val distance = child.bottom.toFloat()
                         if (parent.getChildAdapterPosition(child) < lastPosition) {
