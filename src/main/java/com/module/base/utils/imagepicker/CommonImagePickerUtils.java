@@ -24,10 +24,6 @@ import java.util.List;
  */
 public class CommonImagePickerUtils {
     /**
-     * Not kept for the listener passed to the deprecated overloads; each call clears it.
-     */
-    private static OnResultCallbackListener<LocalMedia> callbackListener;
-    /**
      * Shared by every launcher that uses forResult(int), so callers cannot tell these launchers
      * apart by request code.
      */
@@ -69,8 +65,6 @@ public class CommonImagePickerUtils {
      */
     @Deprecated
     public static void showCrop(Activity activity, int chooseMode, OnResultCallbackListener<LocalMedia> callbackListener) {
-        CommonImagePickerUtils.callbackListener = null;
-
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.PNG);
         options.setCompressionQuality(100);
@@ -152,8 +146,6 @@ public class CommonImagePickerUtils {
      */
     @Deprecated
     public static void showSingle(Activity activity, int chooseMode, OnResultCallbackListener<LocalMedia> callbackListener) {
-        CommonImagePickerUtils.callbackListener = null;
-
         PictureSelector.create(activity)
                 .openGallery(chooseMode)
                 .imageEngine(SelectorGlideEngine.createGlideEngine())
