@@ -47,8 +47,8 @@ class ErrorViewBean : MultiItemEntity {
         return mapTransport
     }
 
-    fun setMapTransport(mmapTransport: Map<Class<out Callback>, Transport>) {
-        mapTransport = mmapTransport
+    fun setMapTransport(transports: Map<Class<out Callback>, Transport>) {
+        mapTransport = transports
     }
 
     fun setRxRefreshBus(sharedFlow: MutableSharedFlow<Any>) {
