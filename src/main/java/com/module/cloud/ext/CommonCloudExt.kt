@@ -61,18 +61,18 @@ suspend fun deleteAllCloud(delId: String, userId: String, @ICloudType.IStatusTyp
             val picture = getLCQuery(CloudPictureBean::class.java).apply {
                 first.whereEqualTo("userId", userId)
             }
-            val bookPicture = lcQuery(
+            val pictureList = lcQuery(
                 picture.first,
                 picture.second
             ).data
-            bookPicture?.forEach {
+            pictureList?.forEach {
                 //云空间照片
                 it.status = status
                 it.delTime = System.currentTimeMillis()
                 it.delId = delId
             }
-            if (!bookPicture.isNullOrEmpty()) {
-                lcSaveAll(bookPicture.toMutableList())
+            if (!pictureList.isNullOrEmpty()) {
+                lcSaveAll(pictureList.toMutableList())
             }
 
             val folder = getLCQuery(CloudFolderBean::class.java).apply {
@@ -110,17 +110,17 @@ suspend fun deleteAllCloud(delId: String, userId: String, @ICloudType.IStatusTyp
             val book = getLCQuery(BookPictureBean::class.java).apply {
                 first.whereEqualTo("userId", userId)
             }
-            val diaryBookList = lcQuery(
+            val bookPictureList = lcQuery(
                 book.first,
                 book.second
             ).data
-            diaryBookList?.forEach {
+            bookPictureList?.forEach {
                 it.status = status
                 it.delTime = System.currentTimeMillis()
                 it.delId = delId
             }
-            if (!diaryBookList.isNullOrEmpty()) {
-                lcSaveAll(diaryBookList.toMutableList())
+            if (!bookPictureList.isNullOrEmpty()) {
+                lcSaveAll(bookPictureList.toMutableList())
             }
 
         }
