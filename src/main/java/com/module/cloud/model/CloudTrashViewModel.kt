@@ -217,9 +217,9 @@ class CloudTrashViewModel : TrashBaseViewModel<CloudPictureBean>() {
             delay(keyTimeMillis)
             keyTimeMillis = 0
 
-            val email = UserUtils.getUserId()
+            val userId = UserUtils.getUserId()
             val lc = getLCQuery(CloudPictureBean::class.java)
-            lc.first.whereEqualTo("userId", email)
+            lc.first.whereEqualTo("userId", userId)
             lc.first.whereEqualTo("status", 1)//已删除
             key?.let {
                 lc.first.whereContains("name", it)
