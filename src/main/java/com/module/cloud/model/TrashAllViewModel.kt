@@ -120,7 +120,7 @@ class TrashAllViewModel : BaseViewModel() {
                 // equals the number of finished items.
                 list.indices.forEach { map[it.toString()] = 0.0 }
                 // 创建异步任务的集合
-                val deferredtList = mutableListOf<Deferred<LCResponse<Boolean>>>()
+                val deferredList = mutableListOf<Deferred<LCResponse<Boolean>>>()
                 list.forEachIndexed { position, it ->
                     // 使用 async 创建每个任务，并指定 start 参数为 LAZY
                     val response = async(start = CoroutineStart.LAZY) {
@@ -143,13 +143,13 @@ class TrashAllViewModel : BaseViewModel() {
                         semaphore.release()
                         result
                     }
-                    deferredtList.add(response)
+                    deferredList.add(response)
                 }
                 // 依次启动异步任务，withContext 会等待它们全部完成
-                for (i in deferredtList.indices) {
+                for (i in deferredList.indices) {
                     // Starting a lazy task does not wait for it. The enclosing withContext returns
                     // only after every child finishes.
-                    deferredtList[i].start() // 启动异步任务
+                    deferredList[i].start() // 启动异步任务
                     //将进度回调
                     calculateProgress(map, list.toMutableList())
                 }
