@@ -86,9 +86,9 @@ suspend fun <T : MyLCObject> lcQuery(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> cont.resumeWithException(throwable) }
-            .subscribe({ lcObject ->
+            .subscribe({ lcObjects ->
                 val array = ArrayList<T>()
-                lcObject.forEach { lcObject ->
+                lcObjects.forEach { lcObject ->
                     val json = gson.toJson(lcObject.serverData)
                     val item = gson.fromJson(json, tClass)
                     array.add(item)
@@ -111,9 +111,9 @@ suspend fun <T : MyLCObject> lcQuerySingle(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { throwable -> it.resumeWithException(throwable) }
-        .subscribe({ lcObject ->
+        .subscribe({ lcObjects ->
             val array = ArrayList<T>()
-            lcObject.forEach { lcObject ->
+            lcObjects.forEach { lcObject ->
                 val json = gson.toJson(lcObject.serverData)
                 val item = gson.fromJson(json, tClass)
                 array.add(item)
