@@ -442,8 +442,8 @@ fun <T> getAllDeclaredFields(clazz: Class<T>?): Array<Field?> {
             tempClass = tempClass.superclass
             continue
         }
-        val field = tempClass.declaredFields
-        fieldListList.add(field)
+        val fields = tempClass.declaredFields
+        fieldListList.add(fields)
         tempClass = tempClass.superclass
     }
     var fieldCount = 0
