@@ -49,10 +49,10 @@ public class ThirdUtil {
     }
 
 
-    public static Pair<Integer, Integer> getWidth2Height(String path, boolean isVide) {
+    public static Pair<Integer, Integer> getWidth2Height(String path, boolean isVideo) {
         Pair<Integer, Integer> pair = null;
         try {
-            if (isVide) {
+            if (isVideo) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
                 mediaMetadataRetriever.setDataSource(path);
@@ -77,9 +77,9 @@ public class ThirdUtil {
                 int width = options.outWidth;
                 int height = options.outHeight;
                 ExifInterface exif = new ExifInterface(path);
-                int orientant = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL);
-                if (orientant == ExifInterface.ORIENTATION_ROTATE_90 || orientant == ExifInterface.ORIENTATION_ROTATE_270) {
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     width = height + width;
                     height = width - height;
                     width = width - height;
