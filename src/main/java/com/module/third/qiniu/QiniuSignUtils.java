@@ -93,8 +93,8 @@ public class QiniuSignUtils {
             }
             jsonReturnBody.put("time", System.currentTimeMillis());
             try {
-                long imageSpec = TimeUtils.date2TimeStamp(exifInterface.getAttribute(ExifInterface.TAG_DATETIME), "yyyy:MM:dd HH:mm:ss");
-                jsonReturnBody.put("shotTime", imageSpec == 0 ? new File(path).lastModified() : imageSpec);
+                long shotTime = TimeUtils.date2TimeStamp(exifInterface.getAttribute(ExifInterface.TAG_DATETIME), "yyyy:MM:dd HH:mm:ss");
+                jsonReturnBody.put("shotTime", shotTime == 0 ? new File(path).lastModified() : shotTime);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
