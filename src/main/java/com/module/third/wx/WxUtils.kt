@@ -126,8 +126,8 @@ class WxUtils(private val context: Context, private val scope: CoroutineScope, p
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             launchIntent.component = intent!!.component
             context.startActivity(launchIntent)
-        } catch (ignored: java.lang.Exception) {
-            ignored.printStackTrace()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
         }
     }
 
