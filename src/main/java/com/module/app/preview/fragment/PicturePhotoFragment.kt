@@ -252,7 +252,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
             mDatabind.longPlaceholder.visibility = View.VISIBLE
             mDatabind.longPlaceholder.setZoomEnabled(false)
             mDatabind.longPlaceholder.maxScale = maxScale//占位图也控制放大
-            mDatabind.longPlaceholder.setMinimumScaleType(if (isLongImg) 4 else 3)
+            mDatabind.longPlaceholder.setMinimumScaleType(if (isLongImg) SubsamplingScaleImageView.SCALE_TYPE_START else SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             GlideApp.with(mDatabind.longPlaceholder.context)
                 .asBitmap()
                 .load(getThumbnailUrl())
@@ -390,7 +390,7 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
             handler.removeMessages(MSG_SHOW)
             handler.removeMessages(MSG_PROGRESS)
             GlideProgressInterceptor.removeListener(url)
-            mDatabind.longView.setMinimumScaleType(if (isLongImg) 4 else 3)
+            mDatabind.longView.setMinimumScaleType(if (isLongImg) SubsamplingScaleImageView.SCALE_TYPE_START else SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             mDatabind.longView.orientation = degree
             mDatabind.progress.visibility = View.GONE
             // The full file is declared with the known imgWidth and imgHeight, so the view can lay
