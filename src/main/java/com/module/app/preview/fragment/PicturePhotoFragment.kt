@@ -355,37 +355,37 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
         mDatabind.longView.visibility = View.VISIBLE
         request2({
             val pair = withContext(Dispatchers.IO) {
-                // The same URL is fetched twice. file1 is limited to a fifth of the view size and
-                // serves as the preview, while file2 is the full file. For a 1080x2160 view, file1
+                // The same URL is fetched twice. previewFile is limited to a fifth of the view size and
+                // serves as the preview, while fullFile is the full file. For a 1080x2160 view, previewFile
                 // is requested at 216x432.
-                val file1 = GlideApp.with(requireContext()).downloadOnly()
+                val previewFile = GlideApp.with(requireContext()).downloadOnly()
                     .load(url)
                     .submit(
                         mDatabind.longView.measuredWidth / 5,
                         mDatabind.longView.measuredHeight / 5
                     )
                     .get()
-                val file2 = GlideApp.with(requireContext()).downloadOnly()
+                val fullFile = GlideApp.with(requireContext()).downloadOnly()
                     .load(url)
                     .submit()
                     .get()
-                Pair(file1, file2)
+                Pair(previewFile, fullFile)
             }
-            val file1 = pair.first
-            val file2 = pair.second
+            val previewFile = pair.first
+            val fullFile = pair.second
             //页面已销毁或原图为空时不再处理
-            if (file2 == null || isDestroy) {
-                Triple(file1, file2, 0)
+            if (fullFile == null || isDestroy) {
+                Triple(previewFile, fullFile, 0)
             } else {
-                checkWidth2Height(file1.absolutePath)
+                checkWidth2Height(previewFile.absolutePath)
                 val degree = withContext(Dispatchers.IO) {
-                    XPopupUtils.getRotateDegree(file2.absolutePath)
+                    XPopupUtils.getRotateDegree(fullFile.absolutePath)
                 }
-                Triple(file1, file2, degree)
+                Triple(previewFile, fullFile, degree)
             }
         }, { triple: Triple<File, File, Int>? ->
-            val file1 = triple?.first
-            val file2 = triple?.second
+            val previewFile = triple?.first
+            val fullFile = triple?.second
             val degree = triple?.third ?: 0
             handler.removeMessages(MSG_SHOW)
             handler.removeMessages(MSG_PROGRESS)
@@ -394,11 +394,11 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
             mDatabind.longView.orientation = degree
             mDatabind.progress.visibility = View.GONE
             // The full file is declared with the known imgWidth and imgHeight, so the view can lay
-            // it out before decoding. file1 is shown as the low-resolution preview until the full
+            // it out before decoding. previewFile is shown as the low-resolution preview until the full
             // file loads.
             mDatabind.longView.setImage(
-                ImageSource.uri(Uri.fromFile(file2)).dimensions(imgWidth, imgHeight),
-                ImageSource.uri(Uri.fromFile(file1))
+                ImageSource.uri(Uri.fromFile(fullFile)).dimensions(imgWidth, imgHeight),
+                ImageSource.uri(Uri.fromFile(previewFile))
             )
         }, {
             handler.removeMessages(MSG_SHOW)
