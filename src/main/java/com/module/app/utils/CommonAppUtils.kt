@@ -99,13 +99,11 @@ class CommonAppUtils {
         @JvmStatic
         fun <T : BaseViewModel> createViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T {
             // If the provider throws, the error is passed on to the caller with its cause kept.
-            var viewModel: BaseViewModel =
-                try {
-                    ViewModelProvider(owner).get(modelClass)
-                } catch (e: Exception) {
-                    throw IllegalStateException("Cannot create ViewModel ${modelClass.name}", e)
-                }
-            return viewModel as T
+            return try {
+                ViewModelProvider(owner).get(modelClass)
+            } catch (e: Exception) {
+                throw IllegalStateException("Cannot create ViewModel ${modelClass.name}", e)
+            }
         }
 
         /**
