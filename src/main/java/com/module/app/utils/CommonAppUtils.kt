@@ -127,14 +127,14 @@ class CommonAppUtils {
 
         suspend inline fun <reified T> deepCopy2(list: List<T>): List<T> = withContext(Dispatchers.IO) {
             // The result is a new ArrayList in the same order; an empty input gives an empty list.
-            val arrayListOf = arrayListOf<T>()
+            val copies = arrayListOf<T>()
             list.forEach {
                 val copy = T::class.java.newInstance().apply {
                     CopyPropertiesUtils.copyProperties2(it, this)
                 }
-                arrayListOf.add(copy)
+                copies.add(copy)
             }
-            return@withContext arrayListOf
+            return@withContext copies
         }
 
         @JvmStatic
