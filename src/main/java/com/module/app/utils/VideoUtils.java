@@ -169,7 +169,7 @@ public class VideoUtils {
     private static String parseSuffix(String url) {
         Pattern pattern = Pattern.compile("\\S*[?]\\S*");
         Matcher matcher = pattern.matcher(url);
-        String[] split = url.toString().split("/");
+        String[] split = url.split("/");
         String s = split[split.length - 1];
         if (matcher.find()) {
             String[] split2 = s.split("\\?");
@@ -260,8 +260,8 @@ public class VideoUtils {
      */
     private static void startPreloadingVideo(String url) {
         try {
-            URL url2 = new URL(getUrl(url));
-            try (InputStream ips = url2.openStream()) {
+            URL proxyUrl = new URL(getUrl(url));
+            try (InputStream ips = proxyUrl.openStream()) {
                 int length = -1;
                 byte[] bs = new byte[1024 * 5];
                 while ((length = ips.read(bs)) != -1) {
