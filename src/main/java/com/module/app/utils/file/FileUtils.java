@@ -22,7 +22,7 @@ public class FileUtils {
     public static final String DB = "db";
 
 
-    private static final String FILE2 = "隐私空间";
+    private static final String SD_APP_FOLDER = "隐私空间";
 
     public static File getSDPath() {
         return Environment.getExternalStorageDirectory();
@@ -58,7 +58,7 @@ public class FileUtils {
      * This folder sits directly under the external storage root, not under the prefix path.
      */
     public static String getSDAppPath() {
-        File filePath = new File(getSDPath(), FILE2);
+        File filePath = new File(getSDPath(), SD_APP_FOLDER);
         if (!filePath.exists()) filePath.mkdir();
         return filePath.getAbsolutePath();
     }
