@@ -40,9 +40,7 @@ public class FileOperateUtils {
                     while ((length = input.read(buffer)) != -1) {
                         os.write(buffer, 0, length);
                     }
-                    input.close();
                     os.flush();
-                    os.close();
                     return true;
                 }
             } else {
@@ -99,8 +97,8 @@ public class FileOperateUtils {
             try {
                 File file = new File(src);
                 file.setLastModified(System.currentTimeMillis());
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
             }
         }
     }
