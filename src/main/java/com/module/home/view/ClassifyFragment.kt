@@ -93,11 +93,11 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
         // 更新空间名称
         observe(mViewModel.updateNameFlow) { mDatabind.setTitle(it) }
 
-        adapter.setOnItemClickListener { _, bean2 ->
-            if (bean2 !is ClassifyBean) return@setOnItemClickListener
+        adapter.setOnItemClickListener { _, bean ->
+            if (bean !is ClassifyBean) return@setOnItemClickListener
             // Item types: 1 privacy, 2 cloud, 3 disk, 4 account, 5 diary, 6 web; types 4 to 6 open
             // only after verifyPassword(1) calls back.
-            when (bean2.type) {
+            when (bean.type) {
 
                 // 隐私相册
                 1 -> mPcyService.startPrivacy(context)
@@ -122,9 +122,9 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             }
         }
 
-        adapter.setOnItemLongClickListener { _, bean2 ->
-            if (bean2 !is ClassifyBean) return@setOnItemLongClickListener false
-            when (bean2.type) {
+        adapter.setOnItemLongClickListener { _, bean ->
+            if (bean !is ClassifyBean) return@setOnItemLongClickListener false
+            when (bean.type) {
 
                 2 -> mCloudService.popupCloudCapacityList(context)
 
@@ -135,18 +135,18 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             return@setOnItemLongClickListener false
         }
 
-        adapter.setOnItemOtherClickListener { _, view, bean2 ->
-            if (bean2 !is ClassifyBean) return@setOnItemOtherClickListener
+        adapter.setOnItemOtherClickListener { _, view, bean ->
+            if (bean !is ClassifyBean) return@setOnItemOtherClickListener
             if (view.id == R.id.tv_submit2) {
 
-                if (bean2.type == 2) mCloudService.popupCloudCapacityList(context)
+                if (bean.type == 2) mCloudService.popupCloudCapacityList(context)
             }
         }
-        adapter.setOnItemOtherLongClickListener { _, view, bean2 ->
-            if (bean2 !is ClassifyBean) return@setOnItemOtherLongClickListener false
+        adapter.setOnItemOtherLongClickListener { _, view, bean ->
+            if (bean !is ClassifyBean) return@setOnItemOtherLongClickListener false
             if (view.id == R.id.tv_submit2) {
 
-                if (bean2.type == 2) mCloudService.popupCloudCapacityList(context)
+                if (bean.type == 2) mCloudService.popupCloudCapacityList(context)
             }
             true
         }
@@ -306,11 +306,11 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             // Scans until both a type 1 and a type 2 item are found, then stops; a type that never
             // appears leaves its position at -1.
             for (i in 0 until adapter.data.size) {
-                val bean2 = adapter.data[i]
+                val bean = adapter.data[i]
 
-                if (bean2 is ClassifyBean && bean2.type == 1) privatePos = i
+                if (bean is ClassifyBean && bean.type == 1) privatePos = i
 
-                if (bean2 is ClassifyBean && bean2.type == 2) cloudPos = i
+                if (bean is ClassifyBean && bean.type == 2) cloudPos = i
 
                 if (privatePos >= 0 && cloudPos >= 0) break
             }
