@@ -289,7 +289,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             // The highlight click listeners capture this variable and read it only when tapped,
             // which is after builder.show() below has assigned it, so it must stay a var declared
             // before them.
-            var mNewbieGuideBatch: Controller? = null
+            var guideController: Controller? = null
 
             // Both animations are shared by every page; fillAfter keeps the final alpha instead of
             // snapping back when an animation ends.
@@ -323,7 +323,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             // have from one to three pages.
             if (privateHolder != null) {
                 val privacyOption = HighlightOptions.Builder()
-                    .setOnClickListener { mNewbieGuideBatch?.showPage(1) } //手动调用展示下一个页面
+                    .setOnClickListener { guideController?.showPage(1) } //手动调用展示下一个页面
                     .setRelativeGuide(RelativeGuide(R.layout.home_guide_img, Gravity.BOTTOM))
                     .build()
                 privacyGuidePage = GuidePage.newInstance()
@@ -343,7 +343,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             var cloudGuidePage: GuidePage? = null
             if (cloudHolder != null) {
                 val cloudOption = HighlightOptions.Builder()
-                    .setOnClickListener { mNewbieGuideBatch?.showPage(if (privacyGuidePage != null) 2 else 1) }
+                    .setOnClickListener { guideController?.showPage(if (privacyGuidePage != null) 2 else 1) }
                     .setRelativeGuide(RelativeGuide(R.layout.home_guide_cloud, Gravity.BOTTOM))
                     .build()
                 cloudGuidePage = GuidePage.newInstance()
@@ -361,7 +361,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
 
             // 第三步新手引导步骤信息
             val spaceOption = HighlightOptions.Builder()
-                .setOnClickListener { mNewbieGuideBatch?.remove() } //最后一个页面，关闭引导
+                .setOnClickListener { guideController?.remove() } //最后一个页面，关闭引导
                 .setRelativeGuide(RelativeGuide(R.layout.home_guide_space, Gravity.LEFT))
                 .build()
             val spaceGuidePage = GuidePage.newInstance()
@@ -385,7 +385,7 @@ class ClassifyFragment : BaseListFragment<ClassifyViewModel, HomeFragClassifyBin
             if (cloudGuidePage != null) builder.addGuidePage(cloudGuidePage)
 
             builder.addGuidePage(spaceGuidePage)
-            mNewbieGuideBatch = builder.show()
+            guideController = builder.show()
         } catch (e: Exception) {
         }
     }
