@@ -124,10 +124,10 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
      * 指纹验证
      */
     private fun initBiometric() {
-        val mManager = BiometricPromptManager.from(AppManager.getInstance().currentActivity(), true, true)
+        val manager = BiometricPromptManager.from(AppManager.getInstance().currentActivity(), true, true)
 
-        if (mManager.isBiometricPromptEnable) {
-            mManager.authenticate(false, object : BiometricPromptManager.OnBiometricIdentifyCallback {
+        if (manager.isBiometricPromptEnable) {
+            manager.authenticate(false, object : BiometricPromptManager.OnBiometricIdentifyCallback {
                 override fun onUsePassword() {
                     mDatabind.sbFingerprint.setChecked(false)
                 }
@@ -174,11 +174,11 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
         } else {
             // Checked in this order: screen lock, then enrolled fingerprints, then hardware. Only
             // the first failing reason is shown. If none fails, the content is empty.
-            val string = if (!mManager.isKeyguardSecure) {
+            val string = if (!manager.isKeyguardSecure) {
                 "您的手机需要开启锁屏密码才能使用，注意是手机锁屏，不是我们app的锁屏，系统要求的。"
-            } else if (!mManager.hasEnrolledFingerprints()) {
+            } else if (!manager.hasEnrolledFingerprints()) {
                 "手机系统上至少录入一个指纹"
-            } else if (!mManager.isHardwareDetected) {
+            } else if (!manager.isHardwareDetected) {
                 "请确保您的手机是否支持指纹功能"
             } else {
                 ""
