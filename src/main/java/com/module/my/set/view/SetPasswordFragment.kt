@@ -174,7 +174,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
         } else {
             // Checked in this order: screen lock, then enrolled fingerprints, then hardware. Only
             // the first failing reason is shown. If none fails, the content is empty.
-            val string = if (!manager.isKeyguardSecure) {
+            val reason = if (!manager.isKeyguardSecure) {
                 "您的手机需要开启锁屏密码才能使用，注意是手机锁屏，不是我们app的锁屏，系统要求的。"
             } else if (!manager.hasEnrolledFingerprints()) {
                 "手机系统上至少录入一个指纹"
@@ -184,7 +184,7 @@ class SetPasswordFragment : BaseFragment<SetPasswordModel, MyFragSetPasswordBind
                 ""
             }
 
-            CommonPop.Builder(context).setCanceledOnTouchOutside(false).setContent(string).show()
+            CommonPop.Builder(context).setCanceledOnTouchOutside(false).setContent(reason).show()
 
             // This fires the listener, which clears the stored flag.
             mDatabind.sbFingerprint.setChecked(false)
