@@ -54,7 +54,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
         }
         observe(mViewModel.updateFlow) {
             if (it) {
-                setUpDate()
+                setUpdate()
             }
         }
         observe(mViewModel.nextFlow) {
@@ -171,7 +171,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
         mViewModel.getConfig()
     }
 
-    private fun setUpDate() {
+    private fun setUpdate() {
         isForceUpdate = ConfigBean.getInstance().isForceUpdate() && ConfigBean.getInstance().isUpdate()
         if (isForceUpdate && ConfigBean.getInstance().isUpdate()) {
             // The dialog cannot be dismissed by back or an outside tap, so the only ways out are
@@ -253,7 +253,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, LauncherActivityWelcomeBi
         // reads the update flags again and rebuilds the dialog.
         if (isForceUpdate && progressPop?.isShow() == true) {
             progressPop?.dismiss()
-            setUpDate()
+            setUpdate()
         }
     }
 }
