@@ -98,13 +98,13 @@ class TrashPictureRecoveryWorker(
     }
 
     private fun doneAll() {
-        val ub = createFolderRecovery()
-        val arrayOf = File(ub.realPath).listFiles()
+        val recoveryFolder = createFolderRecovery()
+        val files = File(recoveryFolder.realPath).listFiles()
         // The recovery folder is removed from disk and database only when it ends up empty; a null
         // listing keeps it.
-        if (arrayOf != null && arrayOf.size == 0) {
-            FileCommonUtils.deleteDirectory(ub.realPath)
-            folderDao.delete2(ub)
+        if (files != null && files.size == 0) {
+            FileCommonUtils.deleteDirectory(recoveryFolder.realPath)
+            folderDao.delete2(recoveryFolder)
         }
         updateFlow.postEvent(UpdateBus(100f, 2))
     }
