@@ -178,13 +178,13 @@ class TrashPictureRecoveryWorker(
     inner class MyRunnable(private val index: Int, private val bean: TrashPictureBean) :
         Runnable {
         override fun run() {
-            var suffix = try {
+            var baseName = try {
                 // Drops only the last extension, so "a.b.jpg" becomes "a.b".
                 bean.name.substringBeforeLast(".")
             } catch (e: Exception) {
                 bean.name
             }
-            var name = EncodeNameUtils.encode(suffix)
+            var name = EncodeNameUtils.encode(baseName)
             var path = getPath(name, bean)
             synchronized(usedPaths) {
                 if (File(path).exists() || !usedPaths.add(path)) {
