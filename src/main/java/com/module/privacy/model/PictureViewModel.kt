@@ -63,16 +63,16 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
             val dao = PictureDatabase.getInstance().PictureDao()
 
             //关键字
-            val keyS = key ?: ""
+            val keyword = key ?: ""
 
             //结果
-            var listS = when (folderBean.sort) {
+            var pictures = when (folderBean.sort) {
                 -1 -> {
                     // Sort codes not listed here, including 0, 6 and 7, fall through to
                     // getTimeList.
                     dao.getCustomList(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -81,7 +81,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 1 -> {
                     dao.getTimeList2(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -90,7 +90,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 2 -> {
                     dao.getShotTimeList(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -99,7 +99,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 3 -> {
                     dao.getShotTimeList2(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -108,7 +108,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 4 -> {
                     dao.getSizeList(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -117,7 +117,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 5 -> {
                     dao.getSizeList2(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -126,7 +126,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 8 -> {
                     dao.getNameList(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -135,7 +135,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 9 -> {
                     dao.getNameList2(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -144,7 +144,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 else -> {
                     dao.getTimeList(
                         folderBean.id,
-                        keyS,
+                        keyword,
                         pageNo,
                         pageSize
                     )
@@ -156,7 +156,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
             // adapter can lay it out and locate the file.
             withContext(Dispatchers.IO) {
                 //设置所在目录和显示类型
-                listS?.forEach {
+                pictures?.forEach {
                     it.folderPath = folderBean.realPath
                     it.itemType2 =
                         if (folderBean.doubleRow) {
@@ -169,24 +169,24 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
                 }
             }
             //处理list
-            val list = dealData(isRefresh, listS)
-            val list2 = ArrayList<Any?>()
+            val list = dealData(isRefresh, pictures)
+            val result = ArrayList<Any?>()
             // Only a refresh prepends the folder section; later pages carry pictures alone, so the
             // section is never repeated.
             if (!isRefresh) {
-                list2.addAll(list)
-                list2
+                result.addAll(list)
+                result
             } else {
                 //获取目录
                 val listData = getFolderData()
-                list2.addAll(listData)
+                result.addAll(listData)
                 // The empty placeholder appears only when there are child folders but no pictures;
                 // with neither, the list stays empty.
                 if (list.isEmpty() && listData.isNotEmpty()) {
-                    list2.add(PictureEmptyBean(pictureParam.isChoose))
+                    result.add(PictureEmptyBean(pictureParam.isChoose))
                 }
-                list2.addAll(list)
-                list2
+                result.addAll(list)
+                result
             }
         }, {
             list = it
