@@ -204,10 +204,10 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
         // title, in that order; otherwise it is empty.
         val dataList = ArrayList<Any>()
         val albumDao = PictureDatabase.getInstance().FolderDao()
-        val listS2 = albumDao.getChildList(folderBean.id.toString())?.toMutableList()
+        val childFolders = albumDao.getChildList(folderBean.id.toString())?.toMutableList()
 
         //设置父文件夹
-        listS2?.forEach {
+        childFolders?.forEach {
             it.parentPath = folderBean.realPath
             it.itemType2 = PictureBaseAdapter.TYPE_DOUBLE
             //设置宽度
@@ -215,7 +215,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
             it.itemWidth = width
         }
 
-        val show = listS2 != null && listS2.isNotEmpty()
+        val show = childFolders != null && childFolders.isNotEmpty()
 
         // The folder flag is set on every refresh, so it clears once the last child folder is
         // gone.
@@ -231,7 +231,7 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
             )
             dataList.add(titleBean)
             val listBean = ChildFolderBean(
-                listS2!!,
+                childFolders!!,
                 { holder, item ->
                     //如果是子目录
                     if (item is FolderBean) {
@@ -249,11 +249,11 @@ class PictureViewModel : PictureBaseViewModel<FolderBean, PictureBean>() {
             )
             dataList.add(listBean)
 
-            val titleBean2 = PictureCustomTitle(
+            val albumTitle = PictureCustomTitle(
                 "相册",
                 20
             )
-            dataList.add(titleBean2)
+            dataList.add(albumTitle)
 
             //返回集合
             dataList
