@@ -56,7 +56,7 @@ suspend fun PictureBaseBean.setAddress() = withContext(Dispatchers.IO) {
     // A null address throws IllegalStateException with the message "未知".
     check(address != null) { "未知" }
 
-    val location1 = com.module.privacy.bean.Location().apply {
+    val newLocation = com.module.privacy.bean.Location().apply {
         longitude = location.longitude
         latitude = location.latitude
         country = address.countryName
@@ -66,7 +66,7 @@ suspend fun PictureBaseBean.setAddress() = withContext(Dispatchers.IO) {
     }
 
     // The old location object is replaced, not edited in place.
-    this@setAddress.location = location1
+    this@setAddress.location = newLocation
 }
 
 /**
