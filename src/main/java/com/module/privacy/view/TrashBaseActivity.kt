@@ -236,20 +236,20 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
         )
         bottomHideAnim?.addListener(object : Animator.AnimatorListener {
             private var canceled = false
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 bottomHideAnim?.cancel()
                 if (!canceled) mDatabind.includeBottom.llBottom.visibility = View.GONE
             }
 
             // The two animations cancel each other on start, so only one ever moves the bar.
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 if (bottomShowAnim != null) bottomShowAnim?.cancel()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 canceled = true
             }
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
         })
         bottomHideAnim?.duration = 200
@@ -263,18 +263,18 @@ abstract class TrashBaseActivity<VM : TrashBaseViewModel<B>, DB : PcyActivityTra
             mDatabind.includeBottom.llBottom.translationY, 0f
         )
         bottomShowAnim?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 bottomShowAnim?.cancel()
             }
 
             // The bar is made visible before sliding in, because a finished hide sets it to GONE.
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 mDatabind.includeBottom.llBottom.visibility = View.VISIBLE
                 if (bottomHideAnim != null) bottomHideAnim?.cancel()
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
         })
         bottomShowAnim?.duration = 200
