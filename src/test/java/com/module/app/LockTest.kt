@@ -91,12 +91,17 @@ class LockTest {
         assertEquals(1, popups<LockPop>().size)
     }
 
-    @Test
-    fun calculatorUnlocksOnPinAndLongPressedPercent() {
+    /** The lock of a user who disguised the app as the calculator, with the PIN 2580. */
+    private fun showCalculator(): CalculatorPop {
         savePin("2580")
         PretendAppUtils.setPretendAppBean(PretendAppUtils.getList().first { it.packageName == PretendAppUtils.imitateCalculator })
         showLock()
-        val calculator = popups<CalculatorPop>().single()
+        return popups<CalculatorPop>().single()
+    }
+
+    @Test
+    fun calculatorUnlocksOnPinAndLongPressedPercent() {
+        val calculator = showCalculator()
         fun key(text: String) = calculator.findViewsWithText(text).first()
         listOf("2", "5", "8", "0").forEach { key(it).performClick() }
         assertEquals("2,580", calculator.findViewById<TextView>(R.id.tv_text)!!.text.toString())
@@ -107,10 +112,7 @@ class LockTest {
 
     @Test
     fun calculatorTakesOneDecimalPoint() {
-        savePin("2580")
-        PretendAppUtils.setPretendAppBean(PretendAppUtils.getList().first { it.packageName == PretendAppUtils.imitateCalculator })
-        showLock()
-        val calculator = popups<CalculatorPop>().single()
+        val calculator = showCalculator()
         listOf("1", ".", ".", "5").forEach { calculator.findViewsWithText(it).first().performClick() }
         assertEquals("1.5", calculator.findViewById<TextView>(R.id.tv_text)!!.text.toString())
     }

@@ -14,6 +14,7 @@ import com.module.third.learcloud.lcVerifyCode
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +23,18 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class LearCloudTest {
 
-    @Test
-    fun savesQueriesCountsAndDeletesABean() {
+    @Before
+    fun setUp() {
         StubServer.start()
         val context = RuntimeEnvironment.getApplication()
         initLearnCloud(
             "test", context.getString(R.string.lc_app_id), context.getString(R.string.lc_app_key),
             context.getString(R.string.lc_server_url)
         )
+    }
+
+    @Test
+    fun savesQueriesCountsAndDeletesABean() {
         val qqId = "qq-" + System.nanoTime()
         val saved = await { ThirdAccountBean().apply { this.qqId = qqId; wxId = "wx" }.lcSave(null, ThirdAccountBean::class.java) }.data!!
         assertTrue(!saved.objectId.isNullOrEmpty())
@@ -46,12 +51,6 @@ class LearCloudTest {
 
     @Test
     fun aWrongSmsCodeFailsTheCallWithoutAnUnhandledRxError() {
-        StubServer.start()
-        val context = RuntimeEnvironment.getApplication()
-        initLearnCloud(
-            "test", context.getString(R.string.lc_app_id), context.getString(R.string.lc_app_key),
-            context.getString(R.string.lc_server_url)
-        )
         val unhandled = ArrayList<Throwable>()
         RxJavaPlugins.setErrorHandler { unhandled.add(it) } // the app sets none: on a device this crashes
         try {
