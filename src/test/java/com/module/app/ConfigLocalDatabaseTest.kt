@@ -35,4 +35,12 @@ class ConfigLocalDatabaseTest {
         await { ConfigLocalBean.saveDB(early.apply { name = "旅行" }) }
         assertEquals("旅行", await { ConfigLocalDatabase.getInstance().ConfigLocalDao().get2()?.name })
     }
+
+    @Test
+    fun readsTheCreateTimeWhole() {
+        val now = System.currentTimeMillis()
+        await { ConfigLocalBean.saveDB(ConfigLocalBean.getInstance().apply { createTime = now }) }
+        val dao = ConfigLocalDatabase.getInstance().ConfigLocalDao()
+        assertEquals(now, await { dao.getCreateTime(dao.get2()!!._id) })
+    }
 }

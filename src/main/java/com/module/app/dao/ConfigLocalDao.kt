@@ -45,7 +45,7 @@ interface ConfigLocalDao {
     suspend fun restTimeFile(id: Int)
 
     @Query("select createTime from ConfigLocalBean where _id = :id  limit 1")
-    suspend fun getCreateTime(id: Int): Int
+    suspend fun getCreateTime(id: Int): Long
 
     @Query("select * from ConfigLocalBean limit 1")
     suspend fun get2(): ConfigLocalBean?

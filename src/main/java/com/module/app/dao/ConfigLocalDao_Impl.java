@@ -623,26 +623,26 @@ public final class ConfigLocalDao_Impl implements ConfigLocalDao {
    * stored value is NULL.
    */
   @Override
-  public Object getCreateTime(final int id, Continuation<? super Integer> continuation) {
+  public Object getCreateTime(final int id, Continuation<? super Long> continuation) {
     final String _sql = "select createTime from ConfigLocalBean where _id = ?  limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
-      public Integer call() throws Exception {
+      public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final Integer _result;
+          final Long _result;
           if(_cursor.moveToFirst()) {
-            final Integer _tmp;
-            // The NULL check must come before getInt, because getInt would otherwise report a NULL
+            final Long _tmp;
+            // The NULL check must come before getInt, because getLong would otherwise report a NULL
             // column as 0.
             if (_cursor.isNull(0)) {
               _tmp = null;
             } else {
-              _tmp = _cursor.getInt(0);
+              _tmp = _cursor.getLong(0);
             }
             _result = _tmp;
           } else {

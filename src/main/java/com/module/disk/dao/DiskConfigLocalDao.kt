@@ -33,7 +33,7 @@ interface DiskConfigLocalDao {
     suspend fun get2(): DiskConfigLocalBean?
 
     @Query("select createTime from DiskConfigLocalBean where _id = :id  limit 1")
-    suspend fun getCreateTime(id:Int): Int?
+    suspend fun getCreateTime(id:Int): Long?
 
     @Query("update DiskConfigLocalBean set alonePasswordRestTime = :alonePasswordRestTime where _id = :id ")
     suspend fun restFilePassword(id:Int,alonePasswordRestTime:Long)
