@@ -124,6 +124,7 @@ abstract class BaseFullScreenPopupView<VM : BaseExceptionViewModel, DB : ViewDat
         // The ViewModel must exist before bingViewModel() and initListener() read mViewModel.
         mViewModel = createViewModel()
         bingViewModel()
+        initLoad()
         initListener()
         // Posted so initData() runs after onCreate() returns.
         post {
