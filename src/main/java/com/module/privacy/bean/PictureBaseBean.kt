@@ -1,5 +1,6 @@
 package com.module.privacy.bean
 
+import android.text.TextUtils
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -67,6 +68,14 @@ open class PictureBaseBean(
             letterNum = PinyinUtils.toLetter(field, "")
             notifyPropertyChanged(BR.name)
         }
+
+    /**
+     * realUrl is transient, so a deserialized copy takes it from url again.
+     */
+    protected fun readResolve(): Any {
+        if (TextUtils.isEmpty(realUrl)) realUrl = url ?: ""
+        return this
+    }
 
     open val pictureId: String?
         get() = null
