@@ -557,9 +557,14 @@ class PicturePhotoFragment : BaseFragment<BaseViewModel, AppPicturePhotoBinding>
                 .load(getThumbnailUrl())
                 .listener(object : RequestListener<File> {
                     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<File>, isFirstResource: Boolean): Boolean {
-                        // Failure also runs on the main looper. It cancels the pending progress
-                        // messages and hides photoView.
+                        // Failure also runs on the main looper. A failed thumbnail leaves the size
+                        // unknown, so the original is read for it instead. Otherwise it cancels the
+                        // pending progress messages and hides photoView.
                         handler.post {
+                            if (model != url && !isDestroy) {
+                                GlideApp.with(requireContext()).downloadOnly().load(url).listener(this).submit()
+                                return@post
+                            }
                             loadThumbnail()
                             handler.removeMessages(MSG_SHOW)
                             handler.removeMessages(MSG_PROGRESS)
