@@ -997,9 +997,9 @@ public class DocumentsUtils {
 	public static OutputStream getOutputStream(File file) {
 		OutputStream outputStream = null;
 		try {
-			if (canWrite(file) && isDisk(file)) {
-				if (exists(file)) {
-					mkdirs(file);
+			if (canWrite(file.getParentFile()) && isDisk(file)) {
+				if (!exists(file)) {
+					mkdirs(file, false);
 				}
 				DocumentFile t = getDocumentFile(file);
 				if (t != null && t.canWrite()) {
