@@ -637,7 +637,7 @@ public final class ConfigLocalDao_Impl implements ConfigLocalDao {
           final Long _result;
           if(_cursor.moveToFirst()) {
             final Long _tmp;
-            // The NULL check must come before getInt, because getLong would otherwise report a NULL
+            // The NULL check must come before getLong, because getLong would otherwise report a NULL
             // column as 0.
             if (_cursor.isNull(0)) {
               _tmp = null;

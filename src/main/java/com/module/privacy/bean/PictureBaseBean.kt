@@ -13,7 +13,8 @@ import com.module.third.bean.lc.LCIgnore
 import java.io.Serializable
 
 /**
- * realUrl takes url's value only at construction; later changes to url leave it unchanged.
+ * realUrl takes url's value at construction, and again when a deserialized copy finds it empty;
+ * later changes to url leave it unchanged.
  */
 @Keep
 open class PictureBaseBean(
